@@ -1,0 +1,7 @@
+package app.coroutine;
+
+public interface Continuation {
+    public abstract ContextElement getContext();
+
+    public abstract void resumeWith(Object result);
+}

@@ -1,0 +1,13 @@
+package com.pelsanex.ilightshow.Services;
+
+import serialization.KSerializer;
+
+public final class AppPresetCompanion {
+
+    /**
+     * Returns the shared singleton; no new serializer is created per call.
+     */
+    public final KSerializer serializer() {
+        return AppPresetSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelsanex.ilightshow.Services;
+
+import serialization.KSerializer;
+
+public final class AppPresetMicrophoneV1Companion {
+
+    /**
+     * Returns the shared singleton; no new serializer is created per call.
+     */
+    public final KSerializer serializer() {
+        return AppPresetMicrophoneV1Serializer.INSTANCE;
+    }
+}

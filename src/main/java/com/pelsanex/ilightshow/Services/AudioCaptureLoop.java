@@ -1,0 +1,108 @@
+package com.pelsanex.ilightshow.Services;
+
+import android.media.AudioRecord;
+import android.os.Process;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import async.CoroutineScope;
+import coroutineintrinsics.CoroutineSingletons;
+import app.coroutine.Continuation;
+import coroutinesjvm.SuspendLambda;
+import functions.Function2;
+import app.music.MusicServiceManager;
+import app.music.SessionSnapshot;
+import app.beat.ShazamTracker;
+import stdlib.Unit;
+import support.ResultChecks;
+
+/**
+ * Records microphone audio into a ring buffer holding bufferSeconds of 16 kHz samples and passes
+ * snapshots to the current track's tracker.
+ */
+public final class AudioCaptureLoop extends SuspendLambda implements Function2 {
+    public final MicrophoneCapture owner;
+    public final AudioRecord $recorder;
+
+    public AudioCaptureLoop(MicrophoneCapture microphoneCapture, AudioRecord audioRecord, Continuation continuation) {
+        super(2, continuation);
+        this.owner = microphoneCapture;
+        this.$recorder = audioRecord;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new AudioCaptureLoop(this.owner, this.$recorder, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        AudioCaptureLoop audioCaptureLoop = (AudioCaptureLoop) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        audioCaptureLoop.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AudioRecord audioRecord = this.$recorder;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(result);
+        // 16 and 2 are the AudioFormat mono-channel and 16-bit PCM constants; the byte size is
+        // halved to count shorts.
+        int readSize = AudioRecord.getMinBufferSize(16000, 16, 2) / 2;
+        MicrophoneCapture microphoneCapture = this.owner;
+        AtomicBoolean isRecording = microphoneCapture.isRecording;
+        int ringSize = microphoneCapture.bufferSeconds * 16000;
+        short[] ringBuffer = new short[ringSize];
+        // -19 is the audio thread priority, meant to keep reads from falling behind.
+        Process.setThreadPriority(-19);
+        try {
+            audioRecord.startRecording();
+            short[] readBuffer = new short[readSize];
+            int writePos = 0;
+            while (isRecording.get()) {
+                int read = audioRecord.read(readBuffer, 0, readSize, 0);
+                if (read > 0) {
+                    for (int i3 = 0; i3 < read; i3++) {
+                        ringBuffer[writePos] = readBuffer[i3];
+                        writePos++;
+                        // Wraps writePos to stay within 0 to ringSize-1; for example, with 5
+                        // seconds, ringSize is 80000.
+                        writePos %= ringSize;
+                    }
+                }
+                // Every 32000 samples hand an oldest-first copy of the ring buffer to the tracker.
+                if (writePos % 32000 == 0) {
+                    short[] snapshot = new short[ringSize];
+                    for (int i4 = 0; i4 < ringSize; i4++) {
+                        // Starting at writePos puts the oldest sample first, so the snapshot reads
+                        // in time order.
+                        snapshot[i4] = ringBuffer[(writePos + i4) % ringSize];
+                    }
+                    SessionSnapshot sessionState = MusicServiceManager.INSTANCE.getActivePlayer();
+                    if (sessionState != null) {
+                        ShazamTracker shazamTracker = sessionState.getCurrentTrack();
+                        if (shazamTracker != null) {
+                            shazamTracker.processAudio(snapshot);
+                        }
+
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // Any failure ends recording quietly; the exception is not rethrown.
+            isRecording.set(false);
+        } finally {
+            // Releases whichever recorder the owner holds now, and clears it so it cannot be
+            // released twice.
+            AudioRecord activeRecord = microphoneCapture.audioRecord;
+            if (activeRecord != null) {
+                activeRecord.release();
+            }
+            microphoneCapture.audioRecord = null;
+            isRecording.set(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

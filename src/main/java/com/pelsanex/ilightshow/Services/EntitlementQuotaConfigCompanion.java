@@ -1,0 +1,12 @@
+package com.pelsanex.ilightshow.Services;
+
+import Y4.KSerializer;
+
+/**
+ * Gives the serializer for the quota config.
+ */
+public final class EntitlementQuotaConfigCompanion {
+    public final KSerializer serializer() {
+        return EntitlementQuotaConfigSerializer.INSTANCE;
+    }
+}

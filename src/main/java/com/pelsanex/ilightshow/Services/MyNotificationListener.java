@@ -1,0 +1,6 @@
+package com.pelsanex.ilightshow.Services;
+
+import android.service.notification.NotificationListenerService;
+
+public class MyNotificationListener extends NotificationListenerService {
+}

@@ -1,0 +1,20 @@
+package com.pelsanex.ilightshow.Services;
+
+public final class ResumableEContinuation extends w4.c_2 {
+    public IlsApiClient L$0;
+    public int label;
+    public Object result;
+    public final IlsApiClient outer;
+
+    public ResumableEContinuation(IlsApiClient ilsApiClient, w4.c_2 completion) {
+        super(completion);
+        this.outer = ilsApiClient;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.postUsage(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelsanex.ilightshow.Services;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body launched by init on the manager's scope. Its only work is updateForeground.
+ */
+public final class StartServiceAction extends SuspendLambda implements Function2 {
+    public StartServiceAction(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        S1.V_2.O($result);
+        LightShowServiceManager.updateForeground();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new StartServiceAction(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body never suspends, so invoke runs it to completion and returns Unit.
+        StartServiceAction startServiceAction = (StartServiceAction) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        startServiceAction.invokeSuspend(unit);
+        return unit;
+    }
+}

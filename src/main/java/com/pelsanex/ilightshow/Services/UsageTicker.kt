@@ -1,0 +1,23 @@
+package com.pelsanex.ilightshow.Services
+
+import kotlinx.coroutines.delay
+import app.music.MusicServiceManager
+
+object UsageTicker {
+    suspend fun run() {
+        // The first minute is never counted; each later pass adds one minute when all conditions
+        // hold at that moment.
+        delay(60_000)
+        while (true) {
+            if (
+                LightShowManager.isActive() &&
+                MusicServiceManager.activePlayer?.status == "playing" &&
+                LightShowManager.activeLights.isNotEmpty() &&
+                MembershipState.current() == Membership.MEMBERSHIP_V3
+            ) {
+                ReviewPrompts.totalShowMinutes += 1
+            }
+            delay(60_000)
+        }
+    }
+}
