@@ -7,7 +7,7 @@ import runtime.Checks;
  * Echo request whose body is the raw payload bytes.
  */
 public final class EchoRequest implements Message {
-    public static final AnalysisStatus type = new AnalysisStatus(1);
+    public static final MessageFactory type = new MessageFactory(1);
     public Byte[] payload;
 
     @Override

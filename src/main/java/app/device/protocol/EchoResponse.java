@@ -8,7 +8,7 @@ import runtime.Checks;
  * number.
  */
 public final class EchoResponse implements Message {
-    public static final AnalysisStatus type = new AnalysisStatus(2);
+    public static final MessageFactory type = new MessageFactory(2);
     public Byte[] payload;
 
     @Override

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * Request for the zone colors from startIndex to endIndex. Each index is one signed byte.
  */
 public final class GetColorZones implements Message {
-    public static final AnalysisStatus type = new AnalysisStatus(3);
+    public static final MessageFactory type = new MessageFactory(3);
     /**
      * Values above 127 are stored as negative bytes but encode to the same bit pattern.
      */

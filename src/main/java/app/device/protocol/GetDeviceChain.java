@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * Request for the device chain. It has no body.
  */
 public final class GetDeviceChain implements Message {
-    public static final AnalysisStatus type = new AnalysisStatus(4);
+    public static final MessageFactory type = new MessageFactory(4);
 
     @Override
     public final ByteBuffer encode(ByteBuffer byteBuffer) {

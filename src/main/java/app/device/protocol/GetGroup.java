@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * Request for the group. It has an empty body and no fields.
  */
 public final class GetGroup implements Message {
-    public static final AnalysisStatus type = new AnalysisStatus(5);
+    public static final MessageFactory type = new MessageFactory(5);
 
     @Override
     public final ByteBuffer encode(ByteBuffer byteBuffer) {

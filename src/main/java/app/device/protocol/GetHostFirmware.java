@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * Request for host firmware. Its body is empty.
  */
 public final class GetHostFirmware implements Message {
-    public static final AnalysisStatus type = new AnalysisStatus(6);
+    public static final MessageFactory type = new MessageFactory(6);
 
     @Override
     public final ByteBuffer encode(ByteBuffer byteBuffer) {

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * Request for host info. Its body is empty.
  */
 public final class GetHostInfo implements Message {
-    public static final AnalysisStatus type = new AnalysisStatus(7);
+    public static final MessageFactory type = new MessageFactory(7);
 
     @Override
     public final ByteBuffer encode(ByteBuffer byteBuffer) {

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * Request for info. Its body is empty.
  */
 public final class GetInfo implements Message {
-    public static final AnalysisStatus type = new AnalysisStatus(8);
+    public static final MessageFactory type = new MessageFactory(8);
 
     @Override
     public final ByteBuffer encode(ByteBuffer byteBuffer) {

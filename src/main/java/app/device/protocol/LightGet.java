@@ -15,7 +15,7 @@ public final class LightGet implements Message {
     }
 
     @Override
-    public final int getPacketType() {
+    public final int getType() {
         return 101;
     }
 

@@ -15,7 +15,7 @@ public final class LightGetPower implements Message {
     }
 
     @Override
-    public final int getPacketType() {
+    public final int getType() {
         return 116;
     }
 

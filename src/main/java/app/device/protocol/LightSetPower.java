@@ -17,7 +17,7 @@ public final class LightSetPower implements Message {
     }
 
     @Override
-    public final int getPacketType() {
+    public final int getType() {
         return 117;
     }
 

@@ -23,7 +23,7 @@ public final class LightSetWaveform implements Message {
     }
 
     @Override
-    public final int getPacketType() {
+    public final int getType() {
         return 103;
     }
 

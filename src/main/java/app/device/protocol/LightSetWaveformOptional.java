@@ -28,7 +28,7 @@ public final class LightSetWaveformOptional implements Message {
     }
 
     @Override
-    public final int getPacketType() {
+    public final int getType() {
         return 119;
     }
 

@@ -25,7 +25,7 @@ public final class LightState implements Message {
     }
 
     @Override
-    public final int getPacketType() {
+    public final int getType() {
         return 107;
     }
 

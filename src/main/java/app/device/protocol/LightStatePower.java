@@ -18,7 +18,7 @@ public final class LightStatePower implements Message {
     }
 
     @Override
-    public final int getPacketType() {
+    public final int getType() {
         return 118;
     }
 

@@ -1,10 +1,10 @@
 package app.device.protocol;
 
-import J4.IntRange;
-import app.util.ComposeHelpers;
-import p0.RangesKt;
-import q4.CollectionsKt;
-import q4.IntIterator;
+import kotlin.ranges.IntRange;
+import codec.ByteBuffers;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -74,9 +74,9 @@ public final class MessageFactory implements MessageDecoder {
             case 20 -> {
                 LightSetColor lightSetColor = new LightSetColor();
                 lightSetColor.reserved = buf.get();
-                // LightColor consumes its own bytes from buf, so the duration read must stay after
+                // Color consumes its own bytes from buf, so the duration read must stay after
                 // it.
-                lightSetColor.color = new LightColor(buf);
+                lightSetColor.color = new Color(buf);
                 lightSetColor.duration = buf.getInt();
                 yield lightSetColor;
             }
@@ -89,8 +89,8 @@ public final class MessageFactory implements MessageDecoder {
             case 22 -> {
                 LightSetWaveform lightSetWaveform = new LightSetWaveform();
                 lightSetWaveform.reserved = buf.get();
-                lightSetWaveform.isTransient = buf.get();
-                lightSetWaveform.color = new LightColor(buf);
+                lightSetWaveform.transientFlag = buf.get();
+                lightSetWaveform.color = new Color(buf);
                 lightSetWaveform.period = buf.getInt();
                 lightSetWaveform.cycles = buf.getFloat();
                 lightSetWaveform.skewRatio = buf.getShort();
@@ -104,8 +104,8 @@ public final class MessageFactory implements MessageDecoder {
             case 23 -> {
                 LightSetWaveformOptional lightSetWaveformOptional = new LightSetWaveformOptional();
                 lightSetWaveformOptional.reserved = buf.get();
-                lightSetWaveformOptional.isTransient = buf.get();
-                lightSetWaveformOptional.color = new LightColor(buf);
+                lightSetWaveformOptional.transientFlag = buf.get();
+                lightSetWaveformOptional.color = new Color(buf);
                 lightSetWaveformOptional.period = buf.getInt();
                 lightSetWaveformOptional.cycles = buf.getFloat();
                 lightSetWaveformOptional.skewRatio = buf.getShort();
@@ -121,11 +121,11 @@ public final class MessageFactory implements MessageDecoder {
             }
             case 24 -> {
                 LightState lightState = new LightState();
-                lightState.color = new LightColor(buf);
+                lightState.color = new Color(buf);
                 lightState.reserved = buf.getShort();
                 lightState.power = buf.getShort();
                 // Label is a 32-byte field read by readBytes32; the trailing long follows it.
-                lightState.label = ComposeHelpers.readBytes32(buf);
+                lightState.label = ByteBuffers.readLabel(buf);
                 lightState.reservedTail = buf.getLong();
                 yield lightState;
             }
@@ -138,7 +138,7 @@ public final class MessageFactory implements MessageDecoder {
                 SetColorZones setColorZones = new SetColorZones();
                 setColorZones.startIndex = buf.get();
                 setColorZones.endIndex = buf.get();
-                setColorZones.color = new LightColor(buf);
+                setColorZones.color = new Color(buf);
                 setColorZones.duration = buf.getInt();
                 // Unmapped apply modes fall back to UNKNOWN
                 Object applyMode = ApplyMode.BY_VALUE.get(buf.get());
@@ -149,7 +149,7 @@ public final class MessageFactory implements MessageDecoder {
                 SetGroup setGroup = new SetGroup();
                 // Group id is 16 bytes, matching the 16 + 32 + 8 layout used by StateGroup.
                 setGroup.group = readBytes(buf, 16);
-                setGroup.label = ComposeHelpers.readBytes32(buf);
+                setGroup.label = ByteBuffers.readLabel(buf);
                 setGroup.updatedAt = buf.getLong();
                 yield setGroup;
             }
@@ -162,7 +162,7 @@ public final class MessageFactory implements MessageDecoder {
             // read as a 32-byte label.
             default -> {
                 SetLabel setLabel = new SetLabel();
-                setLabel.label = ComposeHelpers.readBytes32(buf);
+                setLabel.label = ByteBuffers.readLabel(buf);
                 yield setLabel;
             }
         };

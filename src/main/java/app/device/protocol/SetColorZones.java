@@ -21,7 +21,7 @@ public final class SetColorZones implements Message {
     }
 
     @Override
-    public final int getPacketType() {
+    public final int getType() {
         return 501;
     }
 

@@ -23,7 +23,7 @@ public final class SetGroup implements Message {
     }
 
     @Override
-    public final int getPacketType() {
+    public final int getType() {
         return 52;
     }
 

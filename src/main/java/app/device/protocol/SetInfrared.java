@@ -18,7 +18,7 @@ public final class SetInfrared implements Message {
     }
 
     @Override
-    public final int getPacketType() {
+    public final int getType() {
         return 122;
     }
 

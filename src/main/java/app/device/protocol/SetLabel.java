@@ -20,7 +20,7 @@ public final class SetLabel implements Message {
     }
 
     @Override
-    public final int getPacketType() {
+    public final int getType() {
         return 24;
     }
 

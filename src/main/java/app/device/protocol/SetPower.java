@@ -18,7 +18,7 @@ public final class SetPower implements Message {
     }
 
     @Override
-    public final int getPacketType() {
+    public final int getType() {
         return 21;
     }
 

@@ -24,7 +24,7 @@ public final class SetTileState64 implements Message {
     }
 
     @Override
-    public final int getPacketType() {
+    public final int getType() {
         return 715;
     }
 

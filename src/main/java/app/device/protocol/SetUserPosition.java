@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
  */
 public final class SetUserPosition implements Message {
 
-    public static final ExtendedMessageFactory FACTORY = new ExtendedMessageFactory(3);
+    public static final TypedPacketParser FACTORY = new TypedPacketParser(3);
 
     public byte tileIndex;
     public short reserved;

@@ -1,12 +1,12 @@
 package app.device.protocol;
 
-import B.TextFormatter;
-import E4.Intrinsics;
+import text.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
 
 public final class StateDeviceChain implements Message {
 
-    public static final ExtendedMessageFactory FACTORY = new ExtendedMessageFactory(4);
+    public static final TypedPacketParser FACTORY = new TypedPacketParser(4);
 
     public byte startIndex;
     public Tile[] tileDevices;
@@ -48,7 +48,7 @@ public final class StateDeviceChain implements Message {
 
     @Override
     public final String toString() {
-        return TextFormatter.appendAndBuild(new StringBuilder("StateDeviceChain : start_index:").append(startIndex).append(", tile_devices:")
+        return StringBuilders.appendAndBuild(new StringBuilder("StateDeviceChain : start_index:").append(startIndex).append(", tile_devices:")
                 .append(tileDevices).append(", total_count:"), totalCount, ", ");
     }
 

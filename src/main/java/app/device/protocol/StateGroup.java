@@ -1,15 +1,15 @@
 package app.device.protocol;
 
-import E4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Iterator;
-import p0.RangesKt;
-import q4.IntIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.IntIterator;
 
 public final class StateGroup implements Message {
 
-    public static final ExtendedMessageFactory FACTORY = new ExtendedMessageFactory(5);
+    public static final TypedPacketParser FACTORY = new TypedPacketParser(5);
 
     public Byte[] group;
     public byte[] label;

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 public final class StateHostFirmware implements Message {
 
-    public static final ExtendedMessageFactory FACTORY = new ExtendedMessageFactory(6);
+    public static final TypedPacketParser FACTORY = new TypedPacketParser(6);
 
     public long build;
     public long reserved;

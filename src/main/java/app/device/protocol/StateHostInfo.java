@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 public final class StateHostInfo implements Message {
 
-    public static final ExtendedMessageFactory FACTORY = new ExtendedMessageFactory(7);
+    public static final TypedPacketParser FACTORY = new TypedPacketParser(7);
 
     public float signal;
     public int tx;

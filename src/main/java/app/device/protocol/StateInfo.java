@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 public final class StateInfo implements Message {
 
-    public static final ExtendedMessageFactory FACTORY = new ExtendedMessageFactory(8);
+    public static final TypedPacketParser FACTORY = new TypedPacketParser(8);
 
     public long time;
     public long uptime;

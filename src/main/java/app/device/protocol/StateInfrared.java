@@ -1,11 +1,11 @@
 package app.device.protocol;
 
-import B.TextFormatter;
+import text.StringBuilders;
 import java.nio.ByteBuffer;
 
 public final class StateInfrared implements Message {
 
-    public static final ExtendedMessageFactory FACTORY = new ExtendedMessageFactory(9);
+    public static final TypedPacketParser FACTORY = new TypedPacketParser(9);
 
     public short brightness;
 
@@ -37,7 +37,7 @@ public final class StateInfrared implements Message {
 
     @Override
     public final String toString() {
-        return TextFormatter.appendAndBuild(new StringBuilder("StateInfrared : brightness:"), brightness, ", ");
+        return StringBuilders.appendAndBuild(new StringBuilder("StateInfrared : brightness:"), brightness, ", ");
     }
 
 }

@@ -3,12 +3,12 @@ package app.device.protocol;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Iterator;
-import p0.RangesKt;
-import q4.IntIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.IntIterator;
 
 public final class StateLabel implements Message {
 
-    public static final ExtendedMessageFactory FACTORY = new ExtendedMessageFactory(10);
+    public static final TypedPacketParser FACTORY = new TypedPacketParser(10);
 
     public byte[] label;
 

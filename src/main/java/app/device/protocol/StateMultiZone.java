@@ -10,7 +10,7 @@ public final class StateMultiZone implements Message {
     public static final TypedPacketParser type = new TypedPacketParser(12);
     public byte count;
     public byte index;
-    public Color2[] colors;
+    public Color[] colors;
 
     @Override
     public final ByteBuffer encode(ByteBuffer byteBuffer) {
@@ -18,7 +18,7 @@ public final class StateMultiZone implements Message {
         // in the same order.
         byteBuffer.put(this.count);
         byteBuffer.put(this.index);
-        for (Color2 color2 : this.colors) {
+        for (Color color2 : this.colors) {
             color2.encode(byteBuffer);
         }
         return byteBuffer;
@@ -26,7 +26,7 @@ public final class StateMultiZone implements Message {
 
     @Override
     public final int getSize() {
-        // 66 = 1 count byte + 1 index byte + 64 color bytes. With Color2 taking 8 bytes, as
+        // 66 = 1 count byte + 1 index byte + 64 color bytes. With Color taking 8 bytes, as
         // StateZone implies, colors must hold 8 entries.
         return 66;
     }

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
  */
 public final class StateService implements Message {
     public static final TypedPacketParser type = new TypedPacketParser(14);
-    public ResponseType service;
+    public ServiceType service;
     public int port;
 
     @Override

@@ -13,7 +13,7 @@ public final class StateTileState64 implements Message {
     public byte x;
     public byte y;
     public byte width;
-    public Color2[] colors;
+    public Color[] colors;
 
     @Override
     public final ByteBuffer encode(ByteBuffer byteBuffer) {
@@ -24,7 +24,7 @@ public final class StateTileState64 implements Message {
         byteBuffer.put(this.x);
         byteBuffer.put(this.y);
         byteBuffer.put(this.width);
-        for (Color2 color2 : this.colors) {
+        for (Color color2 : this.colors) {
             color2.encode(byteBuffer);
         }
         return byteBuffer;
@@ -32,7 +32,7 @@ public final class StateTileState64 implements Message {
 
     @Override
     public final int getSize() {
-        // 517 = 5 header bytes + 512 color bytes. At 8 bytes per Color2 that means 64 colors, so
+        // 517 = 5 header bytes + 512 color bytes. At 8 bytes per Color that means 64 colors, so
         // colors should hold 64 entries.
         return 517;
     }

@@ -1,7 +1,7 @@
 package app.device.protocol;
 
 import java.nio.ByteBuffer;
-import text.StringHelper;
+import text.StringBuilders;
 
 /**
  * Version reply made of three ints written in order: vendor, product, version.
@@ -46,6 +46,6 @@ public final class StateVersion implements Message {
         sb.append(this.product);
         sb.append(", version:");
         // The last field is followed by the same ", " separator used for every field.
-        return StringHelper.appendAndBuild(sb, this.version, ", ");
+        return StringBuilders.appendAndBuild(sb, this.version, ", ");
     }
 }

@@ -1,7 +1,7 @@
 package app.device.protocol;
 
 import java.nio.ByteBuffer;
-import text.StringHelper;
+import text.StringBuilders;
 
 /**
  * One tile record of the device chain. It is an Encodable rather than a Message, so it has no type
@@ -106,6 +106,6 @@ public final class Tile implements Encodable {
         sb.append(", firmware_version:");
         sb.append(this.firmwareVersion);
         sb.append(", reserved6:");
-        return StringHelper.appendAndBuild(sb, this.reserved6, ", ");
+        return StringBuilders.appendAndBuild(sb, this.reserved6, ", ");
     }
 }

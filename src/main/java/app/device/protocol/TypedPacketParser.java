@@ -22,7 +22,7 @@ public final class TypedPacketParser implements MessageDecoder {
 
     // Decodes the payload of the message kind selected by type.
     @Override
-    public final Message parse(ByteBuffer buffer) {
+    public final Message decode(ByteBuffer buffer) {
         switch (this.type) {
             case 0:
                 {
@@ -95,22 +95,22 @@ public final class TypedPacketParser implements MessageDecoder {
                         // Each tile record reads fields in this fixed order; changing any width
                         // shifts every later tile and totalCount.
                         Tile tile = new Tile();
-                        tile.accelMeasX = buffer.getShort();
-                        tile.accelMeasY = buffer.getShort();
-                        tile.accelMeasZ = buffer.getShort();
-                        tile.reserved = buffer.getShort();
+                        tile.reserved0 = buffer.getShort();
+                        tile.reserved1 = buffer.getShort();
+                        tile.reserved2 = buffer.getShort();
+                        tile.reserved3 = buffer.getShort();
                         tile.userX = buffer.getFloat();
                         tile.userY = buffer.getFloat();
                         tile.width = buffer.get();
                         tile.height = buffer.get();
-                        tile.reserved1 = buffer.get();
+                        tile.reserved4 = buffer.get();
                         tile.deviceVersionVendor = buffer.getInt();
                         tile.deviceVersionProduct = buffer.getInt();
                         tile.deviceVersionVersion = buffer.getInt();
                         tile.firmwareBuild = buffer.getLong();
-                        tile.reserved2 = buffer.getLong();
+                        tile.reserved5 = buffer.getLong();
                         tile.firmwareVersion = buffer.getInt();
-                        tile.reserved3 = buffer.getInt();
+                        tile.reserved6 = buffer.getInt();
                         list.add(tile);
                     }
                     message4.tileDevices = list.toArray(new Tile[0]);
@@ -228,8 +228,8 @@ public final class TypedPacketParser implements MessageDecoder {
                     StateTileState64 message15 = new StateTileState64();
                     message15.tileIndex = buffer.get();
                     message15.reserved = buffer.get();
-                    message15.tileX = buffer.get();
-                    message15.tileY = buffer.get();
+                    message15.x = buffer.get();
+                    message15.y = buffer.get();
                     message15.width = buffer.get();
                     // Like case 2 but with no length or duration field: 5 header bytes, then 64
                     // colours.
