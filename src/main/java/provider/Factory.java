@@ -5,5 +5,5 @@ import inject.InstanceProvider;
 /**
  * Marker for providers that ScopedProvider.of wraps. It adds no methods.
  */
-public interface Factory extends InstanceProvider {
+public interface Factory<T> extends InstanceProvider<T> {
 }

@@ -57,6 +57,10 @@ public final class AnalyticsLogger {
         return filesDir != null ? new File(filesDir, eventsFileName) : null;
     }
 
+    public static void logEvent$default(String eventName, String scr, Map props, int mask) {
+        logEvent(eventName, scr, props, mask);
+    }
+
     public static void logEvent(String eventName, String scr, Map props, int mask) {
         try {
             // Bits of mask select defaults for omitted arguments.

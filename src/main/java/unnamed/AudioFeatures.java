@@ -124,8 +124,8 @@ public final class AudioFeatures extends com.google.protobuf.r_2 {
                     }
                     throw new NullPointerException(message);
                 }
-                if (value instanceof com.google.protobuf.h_2) {
-                    lazyTarget.f((com.google.protobuf.h_2) value);
+                if (value instanceof com.google.protobuf.ByteString) {
+                    lazyTarget.f((com.google.protobuf.ByteString) value);
                     continue;
                 }
                 lazyTarget.add((String) value);

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.M_2;
 import com.google.protobuf.P_2;
 import com.google.protobuf.Q_2;
-import com.google.protobuf.h_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.q_2;
 import com.google.protobuf.r_2;
 import com.google.protobuf.t_2;
@@ -30,7 +30,7 @@ public final class ItemList extends r_2 {
     /**
      * <code>bytes shazam = 5;</code>
      */
-    private h_2 shazam_ = h_2.i;
+    private ByteString shazam_ = ByteString.EMPTY;
     /**
      * <code>repeated .ShowItem items = 8;</code>
      */
@@ -52,7 +52,7 @@ public final class ItemList extends r_2 {
         return isrc_;
     }
 
-    public final h_2 getShazam() {
+    public final ByteString getShazam() {
         return shazam_;
     }
 

@@ -1,46 +1,62 @@
 package unnamed;
 
 import E4.Intrinsics;
-import E4.x_2;
+import kotlin.jvm.internal.Reflection;
 
-import P4.D_2;
-import P4.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import S1.h0_2;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import android.content.Context;
 
 import java.lang.ref.Reference;
 
-public final class PreferenceProperty {
-    public final U4.d_2 scope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * One value of the DataStore `app_preferences` (see AppPreferences), usable as a Kotlin property
+ * delegate: reads come from the cache or the store, writes go to the cache at once and to the
+ * store in the background.
+ */
+public final class PreferenceProperty<T> {
+    public final CoroutineScope scope;
     public volatile Object cachedValue;
     public final Object defaultValue;
-    public final v1.e_2 key;
+    public final Preferences.Key key;
 
     public PreferenceProperty(String key,
-                              E4.f_2 clazz,
-                              Object defaultValue) {
+                              KClass<T> clazz,
+                              T defaultValue) {
         this.defaultValue = defaultValue;
-        if (clazz.equals(x_2.a(Integer.TYPE))) {
-            this.key = new v1.e_2(key);
-        } else if (clazz.equals(x_2.a(Boolean.TYPE))) {
-            this.key = new v1.e_2(key);
-        } else if (clazz.equals(x_2.a(String.class))) {
-            this.key = new v1.e_2(key);
-        } else if (clazz.equals(x_2.a(Float.TYPE))) {
-            this.key = new v1.e_2(key);
+        if (clazz.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
+            this.key = PreferencesKeys.intKey(key);
+        } else if (clazz.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
+            this.key = PreferencesKeys.booleanKey(key);
+        } else if (clazz.equals(Reflection.getOrCreateKotlinClass(String.class))) {
+            this.key = PreferencesKeys.stringKey(key);
+        } else if (clazz.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
+            this.key = PreferencesKeys.floatKey(key);
         } else {
-            if (!clazz.equals(x_2.a(Long.TYPE))) {
+            if (!clazz.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
                 throw new IllegalArgumentException("Unsupported type: " + clazz);
             }
 
-            this.key = new v1.e_2(key);
+            this.key = PreferencesKeys.longKey(key);
         }
 
-        W4.c_2 dispatcher = D_2.c;
-        j0_2 job = P4.x_2.b();
-        this.scope = P4.x_2.a(h0_2.u(dispatcher, job));
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Job job = SupervisorKt.SupervisorJob(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         Reference contextRef = AppPreferences.contextRef;
         Context context;
         if (contextRef != null) {
@@ -50,26 +66,41 @@ public final class PreferenceProperty {
         }
 
         if (context != null) {
-            P4.x_2.o(this.scope, null, new PrefsLoader(context, this, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrefsLoader(context, this));
         }
 
     }
 
-    public final Object getValue(K4.e_2 property) {
+    public final T getValue(Object thisRef, KProperty<?> property) {
+        return getValue(property);
+    }
+
+    public final void setValue(Object thisRef, KProperty<?> property, T value) {
+        setValue(property, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final T getValue(KProperty<?> property) {
         Intrinsics.f("property", property);
         Object value = this.cachedValue;
         if (value == null) {
             PrefsReader reader;
-            reader = new PrefsReader(this, null);
-            value = P4.x_2.r(u4.j_2.h, reader);
+            reader = new PrefsReader(this);
+            try {
+                value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, reader);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                value = this.defaultValue;
+            }
         }
 
-        return value;
+        return (T) value;
     }
 
-    public final void setValue(K4.e_2 property, Object value) {
+    public final void setValue(KProperty<?> property, Object value) {
         Intrinsics.f("property", property);
         this.cachedValue = value;
-        P4.x_2.o(this.scope, null, new PrefsWriter(this, value, null), 3);
+        // Started in the caller's thread, so writes reach the store in the order they were made.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PrefsWriter(this, value));
     }
 }

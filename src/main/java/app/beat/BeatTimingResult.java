@@ -12,6 +12,14 @@ public final class BeatTimingResult {
         this.beatDuration = beatDuration;
     }
 
+    public final boolean getFire() {
+        return shouldProcess;
+    }
+
+    public final float getDuration() {
+        return beatDuration;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this != o) {

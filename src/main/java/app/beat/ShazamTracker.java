@@ -1,6 +1,7 @@
 package app.beat;
 
 import app.compose.lambda.StringBuilders;
+import app.music.AnalysisStatus;
 
 import kotlinrt.Checks;
 import kotlinrt.Reflections;
@@ -25,10 +26,7 @@ import sync.AsyncLock;
 import tuples.KeyValuePair;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
-import com.google.protobuf.Protobuf;
-import com.google.protobuf.UninitializedMessageException;
 import com.pelsanex.ilightshow.Model.Presets.FXOpt;
 import com.pelsanex.ilightshow.Model.Presets.UMPreset;
 import com.pelsanex.ilightshow.Services.LightShowManager;
@@ -52,10 +50,8 @@ import collectionutil.MapBuilders;
 
 import unnamed.AnalyticsLogger;
 import unnamed.AudioFeatures;
-import unnamed.AudioFeaturesBuilder;
 import unnamed.ItemList;
 import unnamed.Segment;
-import unnamed.SegmentBuilder;
 
 /**
  * Tracks playback position from two sources, the player's reported offset and audio-match (Shazam)
@@ -85,6 +81,9 @@ public final class ShazamTracker {
     public String label;
     public final MutableValue analysisDone;
     public final AsyncLock offsetFlow;
+    public String spotifyTrackId;
+    public final androidx.compose.runtime.MutableState artUri = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState artBitmap = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public ShazamTracker() {
         this.name = "";
@@ -99,6 +98,35 @@ public final class ShazamTracker {
         this.analysisDone = States.mutableValueOf(Boolean.FALSE, policy);
         this.offsetFlow = new AsyncLock();
 
+    }
+
+    /** The player whose track the engine follows: the active music service's. */
+    public static app.music.SessionSnapshot current() {
+        return app.music.MusicServiceManager.INSTANCE.getActivePlayer();
+    }
+
+    /** The beat analysis the engine plays from: this track once its tatums are set. */
+    public final ShazamTracker getAnalysis() {
+        return tatums != null ? this : null;
+    }
+
+    /** The downloaded beat analysis of the standard engine. */
+    public final AudioFeatures getDlAnalysis() {
+        return tatums;
+    }
+
+    /** How many tatums start a new section. */
+    public final int sectionCount() {
+        AudioFeatures features = tatums;
+        int count = 0;
+        if (features != null) {
+            for (Object tatum : features.getTatumsList()) {
+                if (((Segment) tatum).getNewSection()) {
+                    count++;
+                }
+            }
+        }
+        return count;
     }
 
     /**
@@ -208,7 +236,7 @@ public final class ShazamTracker {
             if (analysis3 == null) {
                 return;
             }
-            ByteString fingerprint = analysis3.getFingerprint();
+            ByteString fingerprint = analysis3.getShazam();
             if (fingerprint == null) {
                 return;
             }
@@ -219,7 +247,7 @@ public final class ShazamTracker {
                 byteArray = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 byte[] bArr = new byte[size];
-                fingerprint.copyBytes(size, bArr);
+                fingerprint.copyTo(bArr, 0);
                 byteArray = bArr;
             }
 
@@ -279,7 +307,7 @@ public final class ShazamTracker {
         Double trackDuration;
 
         LightShowManager lsm = LightShowManager.INSTANCE;
-        if (lsm.isActive() && (!lsm.getEnabledLights().isEmpty() || !lsm.previewRoom.lights.isEmpty()) && (trackDuration = this.duration) != null) {
+        if (lsm.isActive() && (!lsm.getEnabledLights().isEmpty() || !lsm.getPreviewRoom().lights.isEmpty()) && (trackDuration = this.duration) != null) {
             double doubleValue = trackDuration;
             // Tracks shorter than 32 s or longer than 900 s are rejected; both count as
             // trackTooLong, and both error slots are set.
@@ -338,72 +366,45 @@ public final class ShazamTracker {
      * changes go through a builder.
      */
     public final void setTatums(AudioFeatures audioFeatures) {
-        GeneratedMessageLite.Builder copy = (GeneratedMessageLite.Builder) audioFeatures.dispatchMethod(5);
-        if (!copy.defaultInstance.equals(audioFeatures)) {
-            copy.copyOnWrite();
-            GeneratedMessageLite messageCopy = copy.instance;
-            Protobuf schema = Protobuf.INSTANCE;
-            schema.getClass();
-            schema.schemaFor(messageCopy.getClass()).mergeFrom(messageCopy, audioFeatures);
-        }
-        GeneratedMessageLite.Builder featuresBuilder = (AudioFeaturesBuilder) copy;
+        // toBuilder().buildPartial() gives a copy to change; the static setters write its fields.
+        AudioFeatures features = (AudioFeatures) audioFeatures.toBuilder().buildPartial();
         // Integer division truncates toward zero: -57 becomes -5.
-        int scaledLoudness = ((AudioFeatures) featuresBuilder.instance).getLoudness() / 10;
-        featuresBuilder.copyOnWrite();
-        AudioFeatures.setLoudness((AudioFeatures) featuresBuilder.instance, scaledLoudness);
-        List tatumsList = Collections.unmodifiableList(((AudioFeatures) featuresBuilder.instance).getTatumsList());
-        Checks.notNullExpression("getTatumsList(...)", tatumsList);
+        int scaledLoudness = features.getLoudness() / 10;
+        AudioFeatures.setLoudness(features, scaledLoudness);
+        List tatumsList = Collections.unmodifiableList(features.getTatumsList());
         Segment segment = (Segment) CollectionUtilsKt.firstOrNull(tatumsList);
         // Min and max start from the first tatum (0 when empty) and then scan all tatums.
         int loudness = segment != null ? segment.getLoudness() : 0;
-        List tatumsList2 = Collections.unmodifiableList(((AudioFeatures) featuresBuilder.instance).getTatumsList());
-        Checks.notNullExpression("getTatumsList(...)", tatumsList2);
-        Segment segment2 = (Segment) CollectionUtilsKt.firstOrNull(tatumsList2);
-        int loudness2 = segment2 != null ? segment2.getLoudness() : 0;
-        Iterable tatumsList3 = Collections.unmodifiableList(((AudioFeatures) featuresBuilder.instance).getTatumsList());
-        Checks.notNullExpression("getTatumsList(...)", tatumsList3);
-        Iterator it = tatumsList3.iterator();
+        int loudness2 = loudness;
+        Iterator it = tatumsList.iterator();
         while (it.hasNext()) {
             Segment segment3 = (Segment) it.next();
             loudness = Math.min(segment3.getLoudness(), loudness);
             loudness2 = Math.max(segment3.getLoudness(), loudness2);
         }
-        Iterable tatumsList4 = Collections.unmodifiableList(((AudioFeatures) featuresBuilder.instance).getTatumsList());
-        Checks.notNullExpression("getTatumsList(...)", tatumsList4);
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(tatumsList4, 10));
-        Iterator it2 = tatumsList4.iterator();
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(tatumsList, 10));
+        Iterator it2 = tatumsList.iterator();
         while (it2.hasNext()) {
             Segment segment4 = (Segment) it2.next();
-            GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) segment4.dispatchMethod(5);
-            if (!builder.defaultInstance.equals(segment4)) {
-                builder.copyOnWrite();
-                GeneratedMessageLite messageCopy2 = builder.instance;
-                Protobuf schema2 = Protobuf.INSTANCE;
-                schema2.getClass();
-                schema2.schemaFor(messageCopy2.getClass()).mergeFrom(messageCopy2, segment4);
-            }
-            arrayList.add((SegmentBuilder) builder);
+            arrayList.add((Segment) segment4.toBuilder().buildPartial());
         }
-        GeneratedMessageLite.Builder segmentBuilder = (SegmentBuilder) CollectionUtilsKt.firstOrNull(arrayList);
-        int barRhythm = segmentBuilder != null ? ((Segment) segmentBuilder.instance).getBarRhythm() : 0;
+        Segment firstSegment = (Segment) CollectionUtilsKt.firstOrNull(arrayList);
+        int barRhythm = firstSegment != null ? firstSegment.getBarRhythm() : 0;
         Iterator it3 = arrayList.iterator();
         while (it3.hasNext()) {
-            GeneratedMessageLite.Builder segmentBuilder2 = (SegmentBuilder) it3.next();
+            Segment segment2 = (Segment) it3.next();
             // Loudness is rescaled into 0..255, then mapped exponentially and shifted so the
-            // quietest tatum gives 0: e^(255/45.82) - 1 is about 260 for the loudest. The divisor
-            // is zero when all tatums share one loudness.
-            int relativeLoudness = MathUtil.roundToInt(Math.exp((((Segment) segmentBuilder2.instance).getLoudness() - loudness) * 255 / (loudness2 - loudness) / 45.82) - Math.exp(0.0));
-            segmentBuilder2.copyOnWrite();
-            Segment.setRelativeLoudness((Segment) segmentBuilder2.instance, relativeLoudness);
+            // quietest tatum gives 0: e^(255/45.82) - 1 is about 260 for the loudest. When all
+            // tatums share one loudness, every tatum gives 0.
+            int relativeLoudness = MathUtil.roundToInt(Math.exp((segment2.getLoudness() - loudness) * 255 / Math.max(1, loudness2 - loudness) / 45.82) - Math.exp(0.0));
+            Segment.setRelativeLoudness(segment2, relativeLoudness);
             // A nonzero bar rhythm marks a new bar and becomes the value carried to following
             // tatums that have none; before any such tatum, the first tatum's value is used.
-            if (((Segment) segmentBuilder2.instance).getBarRhythm() != 0) {
-                segmentBuilder2.copyOnWrite();
-                Segment.setNewBar((Segment) segmentBuilder2.instance);
-                barRhythm = ((Segment) segmentBuilder2.instance).getBarRhythm();
+            if (segment2.getBarRhythm() != 0) {
+                Segment.setNewBar(segment2);
+                barRhythm = segment2.getBarRhythm();
             } else {
-                segmentBuilder2.copyOnWrite();
-                Segment.setBarRhythm((Segment) segmentBuilder2.instance, barRhythm);
+                Segment.setBarRhythm(segment2, barRhythm);
             }
         }
         int count = arrayList.size();
@@ -412,47 +413,26 @@ public final class ShazamTracker {
         // keeps its original duration, and index 0 keeps its beat duration unless it is a later
         // beat's predecessor.
         for (int index = 1; index < count; index++) {
-            ((SegmentBuilder) arrayList.get(index)).copyOnWrite();
+            Segment current = (Segment) arrayList.get(index);
             // Default of 2.0 for every tatum, overwritten for a beat once the next beat is found;
             // the last beat keeps 2.0.
-            Segment.setBeatDuration((Segment) ((SegmentBuilder) arrayList.get(index)).instance, 2.0f);
-            if (((Segment) ((SegmentBuilder) arrayList.get(index)).instance).getSptBeat()) {
+            Segment.setBeatDuration(current, 2.0f);
+            if (current.getSptBeat()) {
                 if (lastBeat != null) {
-                    int intValue = lastBeat.intValue();
-                    GeneratedMessageLite.Builder segmentBuilder3 = (SegmentBuilder) arrayList.get(intValue);
+                    Segment previousBeat = (Segment) arrayList.get(lastBeat.intValue());
                     // Beat duration is the gap to the next beat. Example: beats at 10.0 and 10.5
                     // give 0.5.
-                    float start = ((Segment) ((SegmentBuilder) arrayList.get(index)).instance).getStart() - ((Segment) ((SegmentBuilder) arrayList.get(intValue)).instance).getStart();
-                    segmentBuilder3.copyOnWrite();
-                    Segment.setBeatDuration((Segment) segmentBuilder3.instance, start);
+                    Segment.setBeatDuration(previousBeat, current.getStart() - previousBeat.getStart());
                 }
                 lastBeat = Integer.valueOf(index);
             }
-            GeneratedMessageLite.Builder segmentBuilder4 = (SegmentBuilder) arrayList.get(index - 1);
-            float start2 = ((Segment) ((SegmentBuilder) arrayList.get(index)).instance).getStart() - ((Segment) ((SegmentBuilder) arrayList.get(index - 1)).instance).getStart();
-            segmentBuilder4.copyOnWrite();
-            Segment.setDuration((Segment) segmentBuilder4.instance, start2);
+            Segment previous = (Segment) arrayList.get(index - 1);
+            Segment.setDuration(previous, current.getStart() - previous.getStart());
         }
-        featuresBuilder.copyOnWrite();
         // Tatums are cleared and re-added so the rebuilt segments replace the originals in order.
-        AudioFeatures.clearTatums((AudioFeatures) featuresBuilder.instance);
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList, 10));
-        Iterator it4 = arrayList.iterator();
-        while (it4.hasNext()) {
-            GeneratedMessageLite builtSegment = ((SegmentBuilder) it4.next()).buildPartial();
-            if (!GeneratedMessageLite.isInitialized(builtSegment, true)) {
-                throw new UninitializedMessageException();
-            }
-            arrayList2.add((Segment) builtSegment);
-        }
-        featuresBuilder.copyOnWrite();
-        AudioFeatures.addAllTatums((AudioFeatures) featuresBuilder.instance, arrayList2);
-        GeneratedMessageLite build = featuresBuilder.buildPartial();
-        build.getClass();
-        if (!GeneratedMessageLite.isInitialized(build, true)) {
-            throw new UninitializedMessageException();
-        }
-        this.tatums = (AudioFeatures) build;
+        AudioFeatures.clearTatums(features);
+        AudioFeatures.addAllTatums(features, arrayList);
+        this.tatums = features;
     }
 
     /**

@@ -20,6 +20,7 @@ import app.billing2.ResponseCallback
 import app.compose.lambda.LambdaDispatcher
 import app.compose.lambda.LazyInitializer
 import app.compose.lambda.MultiStateHolder
+import app.lights.Layout
 import app.util.TextSegmenter
 import app.util.WordIterator
 import com.google.android.datatransport.cct.CctBackendFactory
@@ -672,8 +673,24 @@ class MultiHolder :
             putString("light_options", data)
             apply()
         }
-        SharedDeviceStorage.save(context, lights = options)
+        @Suppress("UNCHECKED_CAST")
+        SharedDeviceStorage.save(context, optionsByIpAddress = options as Map<String, Layout>)
     }
+
+    // LightShowManager keeps the light options store (kind 6) under these names.
+    var context: Context?
+        get() = payload as Context?
+        set(value) {
+            payload = value
+        }
+
+    var entries: HashMap<String, *>?
+        get() = extra as HashMap<String, *>?
+        set(value) {
+            extra = value
+        }
+
+    fun save() = saveOptions()
 
     fun notifyResult(
         isSuccessful: Boolean,

@@ -4,7 +4,7 @@ import adapters.FunctionAdapter;
 
 import app.compose.lambda.ServiceDispatcher;
 
-import app.device.protocol.DiscoveryRequest;
+import app.device.protocol.GetService;
 
 import checks.NullChecks;
 
@@ -174,10 +174,10 @@ public final class LightingDevice {
         ConsumerObserver observer = new ConsumerObserver(tickAdapter);
         retries.e(observer);
         group.add(observer);
-        DiscoveryRequest discoveryRequest = new DiscoveryRequest();
+        GetService discoveryRequest = new GetService();
         BoundCall boundCall = new BoundCall(this, 4, discoveryRequest);
         // Sends one discovery request right away, instead of waiting for the first 5-second tick.
-        NetworkQueue.post(new ServiceDispatcher(18, boundCall));
+        NetworkQueue.post(boundCall);
         this.settings.getClass();
     }
 

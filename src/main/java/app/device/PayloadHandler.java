@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.device.protocol.Color2;
+import app.device.protocol.Color;
 import protocol.Colors;
 import protocol.Converters;
 import app.device.protocol.EchoResponse;
@@ -58,7 +58,7 @@ public final class PayloadHandler implements D4.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p4.x_2 unit = p4.x_2.a;
+        Object unit = p4.x_2.a;
         Device device = this.device;
         switch (this.kind) {
             case 0:
@@ -94,7 +94,7 @@ public final class PayloadHandler implements D4.c_2 {
                     LinkedHashMap linkedHashMap2 = device.lastSent;
                     long now2 = Clock.now();
                     if (v0_2.g(linkedHashMap2, property2) + 2000 < now2) {
-                        Color2 color2 = ((LightState) packet.payload).color;
+                        Color color2 = ((LightState) packet.payload).color;
                         E4.k_2.f("<set-?>", color2);
                         device.colorDelegate.setValue(device, Device.PROPERTIES[2], color2);
                     }
@@ -163,10 +163,10 @@ public final class PayloadHandler implements D4.c_2 {
                             device.infraredDelegate.setValue(device, Device.PROPERTIES[9], ((StateInfrared) packet.payload).brightness);
                         }
                     } else {
-                        if (packet.payload instanceof StateDeviceChain) {
+                        if (packet.payload instanceof StateZone) {
                             // A single-zone report: one color for the zone at index, out of count
                             // zones in total.
-                            StateDeviceChain zone = (StateDeviceChain) packet.payload;
+                            StateZone zone = (StateZone) packet.payload;
                             Property property10 = Property.Label;
                             byte index = zone.index;
                             int next = index + 1;
@@ -175,9 +175,10 @@ public final class PayloadHandler implements D4.c_2 {
                             if (index < 0 || zone.count < next) {
                                 return unit;
                             }
-                            // Covered range is clamped to the last slot of lastSentAt so the
-                            // per-zone timestamp lookup stays in bounds.
-                            J4.b_2 range = new J4.d_2(index, Math.min(next, device.lastSentAt.length - 1), 1);
+                            // Covered range is the one zone at index (the progression's end is
+                            // inclusive), clamped to the last slot of lastSentAt so the per-zone
+                            // timestamp lookup stays in bounds.
+                            J4.b_2 range = new J4.d_2(index, Math.min(index, device.lastSentAt.length - 1), 1);
                             long now13 = Clock.now();
                             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                                 Iterator it = range.iterator();
@@ -187,7 +188,7 @@ public final class PayloadHandler implements D4.c_2 {
                                         return unit;
                                     }
                                 } while (device.lastSentAt[((q4.y_2) it).a()] + 2000 >= now13);
-                                Color2 color22 = zone.color;
+                                Color color22 = zone.color;
                                 byte total = zone.count;
                                 // Skips the update when the zone count matches and the stored
                                 // color at index already equals the reported one, avoiding a
@@ -202,7 +203,7 @@ public final class PayloadHandler implements D4.c_2 {
                                 // index 2 gives 2 kept, 1 new, 2 kept.
                                 ArrayList arrayList = new ArrayList(index);
                                 for (int i5 = 0; i5 < index; i5++) {
-                                    Color2 existing = (Color2) q4.l_2.a0(i5, (List) device.zones().colors);
+                                    Color existing = (Color) q4.l_2.a0(i5, (List) device.zones().colors);
                                     if (existing == null) {
                                         existing = Colors.DEFAULT;
                                     }
@@ -212,7 +213,7 @@ public final class PayloadHandler implements D4.c_2 {
                                 int remaining = total - next;
                                 ArrayList arrayList2 = new ArrayList(remaining);
                                 for (int i6 = 0; i6 < remaining; i6++) {
-                                    Color2 existing = (Color2) q4.l_2.a0(next + i6, (List) device.zones().colors);
+                                    Color existing = (Color) q4.l_2.a0(next + i6, (List) device.zones().colors);
                                     if (existing == null) {
                                         existing = Colors.DEFAULT;
                                     }
@@ -235,7 +236,9 @@ public final class PayloadHandler implements D4.c_2 {
                             if (start < 0 || total2 < start || multiZone.colors.length < Math.min(8, total2 - start)) {
                                 return unit;
                             }
-                            J4.b_2 range2 = new J4.d_2(start, Math.min(Math.min(total2, end), device.lastSentAt.length - 1), 1);
+                            // The progression's end is inclusive, so the window ends one before
+                            // min(total, start + 8).
+                            J4.b_2 range2 = new J4.d_2(start, Math.min(Math.min(total2, end) - 1, device.lastSentAt.length - 1), 1);
                             long now14 = Clock.now();
                             if (!(range2 instanceof Collection) || !((Collection) range2).isEmpty()) {
                                 Iterator it2 = range2.iterator();
@@ -248,7 +251,7 @@ public final class PayloadHandler implements D4.c_2 {
                                 // min is where the reported window ends: start + 8, but never past
                                 // total.
                                 int min = Math.min(end, total2);
-                                Color2[] colors = multiZone.colors;
+                                Color[] colors = multiZone.colors;
                                 // Skips the update when the count matches and the stored colors in
                                 // the window already equal the reported ones.
                                 if (device.zones().count == total2 && device.zones().count >= min
@@ -258,14 +261,14 @@ public final class PayloadHandler implements D4.c_2 {
                                 }
                                 ArrayList arrayList3 = new ArrayList(start);
                                 for (int i8 = 0; i8 < start; i8++) {
-                                    Color2 existing = (Color2) q4.l_2.a0(i8, (List) device.zones().colors);
+                                    Color existing = (Color) q4.l_2.a0(i8, (List) device.zones().colors);
                                     if (existing == null) {
                                         existing = Colors.DEFAULT;
                                     }
                                     arrayList3.add(existing);
                                 }
                                 ArrayList received2 = new ArrayList(colors.length);
-                                for (Color2 color : colors) {
+                                for (Color color : colors) {
                                     received2.add(color);
                                 }
                                 // Only the first min(8, total - start) reported colors are used;
@@ -276,7 +279,7 @@ public final class PayloadHandler implements D4.c_2 {
                                 int remaining2 = total2 - min;
                                 ArrayList arrayList4 = new ArrayList(remaining2);
                                 for (int i9 = 0; i9 < remaining2; i9++) {
-                                    Color2 existing = (Color2) q4.l_2.a0(min + i9, (List) device.zones().colors);
+                                    Color existing = (Color) q4.l_2.a0(min + i9, (List) device.zones().colors);
                                     if (existing == null) {
                                         existing = Colors.DEFAULT;
                                     }

@@ -1,7 +1,5 @@
 package app.device;
 
-import app.device.protocol.PowerCommand;
-
 import checks.NullChecks;
 
 import codec.PowerLevels;
@@ -14,23 +12,22 @@ import runtime.NoResult;
 
 public final class PowerOnAction implements NoArgFunction {
     public final short level;
-    public final LightSession light;
+    public final LanLight light;
 
-    public PowerOnAction(LightSession light, short level) {
+    public PowerOnAction(LanLight light, short level) {
         this.light = light;
         this.level = level;
     }
 
     @Override
     public final Object invoke() {
-        LightSession light2 = light;
+        LanLight light2 = light;
         NullChecks.checkParameter("$light", light2);
         PropertyKey property_key = PropertyKey.Power;
         // Records when power was last changed, in milliseconds since the epoch, before the command
         // is sent.
         Long value = new Date().getTime();
         light2.lastChanged.put(property_key, value);
-        PowerCommand.Companion.getClass();
         // The level is turned into the wire power message; it is sent as given.
         light2.sendMessage(PowerLevels.toMessage(level));
         return NoResult.INSTANCE;

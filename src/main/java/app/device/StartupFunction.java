@@ -2,14 +2,12 @@ package app.device;
 
 import adapters.FunctionAdapter;
 
-import app.compose.lambda.ServiceDispatcher;
-
-import app.device.protocol.DiscoveryRequest;
+import app.device.protocol.GetService;
 import app.device.protocol.GetGroup;
 import app.device.protocol.GetHostFirmware;
-import app.device.protocol.GetProductInfo;
-import app.device.protocol.GetStream;
-import app.device.protocol.GetZones;
+import app.device.protocol.GetVersion;
+import app.device.protocol.LightGet;
+import app.device.protocol.GetColorZones;
 
 import checks.NullChecks;
 
@@ -93,7 +91,7 @@ public final class StartupFunction implements OneArgFunction {
                     LightEntry lightEntry = new LightEntry();
                     lightEntry.light = lightSession;
                     // The entry id is the decimal string of the session id.
-                    lightEntry.id = String.valueOf(lightSession.id);
+                    lightEntry.groupId = String.valueOf(lightSession.id);
                     arrayList.add(lightEntry);
                 }
                 DisposableGroup sessionDisposables = new DisposableGroup(0);
@@ -121,13 +119,13 @@ public final class StartupFunction implements OneArgFunction {
                 // The five info requests are queued one after another, each tagged with its own
                 // job for status. The order here is the order they are submitted.
                 NetworkQueue.submit(new HandledTask(task, 1, analysisStatus));
-                GetZones zones = new GetZones();
+                GetColorZones zones = new GetColorZones();
                 RequestFunction requestFunction2 = new RequestFunction(lightSession, zones, null, 1);
                 CallableTask task2 = new CallableTask(requestFunction2);
                 EngineAdvancedJob engineAdvancedJob2 = EngineAdvancedJob.ZONES;
                 AnalysisStatus analysisStatus2 = new AnalysisStatus(engineAdvancedJob2);
                 NetworkQueue.submit(new HandledTask(task2, 1, analysisStatus2));
-                GetProductInfo product_info = new GetProductInfo();
+                GetVersion product_info = new GetVersion();
                 RequestFunction requestFunction3 = new RequestFunction(lightSession, product_info, null, 1);
                 CallableTask task3 = new CallableTask(requestFunction3);
                 EngineAdvancedJob engineAdvancedJob3 = EngineAdvancedJob.PRODUCT_INFO;
@@ -139,7 +137,7 @@ public final class StartupFunction implements OneArgFunction {
                 EngineAdvancedJob engineAdvancedJob4 = EngineAdvancedJob.GROUP;
                 AnalysisStatus analysisStatus4 = new AnalysisStatus(engineAdvancedJob4);
                 NetworkQueue.submit(new HandledTask(task4, 1, analysisStatus4));
-                GetStream stream = new GetStream();
+                LightGet stream = new LightGet();
                 RequestFunction requestFunction5 = new RequestFunction(lightSession, stream, null, 1);
                 CallableTask task5 = new CallableTask(requestFunction5);
                 EngineAdvancedJob engineAdvancedJob5 = EngineAdvancedJob.STREAM;
@@ -154,9 +152,9 @@ public final class StartupFunction implements OneArgFunction {
                 Long l = (Long) p;
                 LightingDevice lightingDevice2 = controller;
                 NullChecks.checkParameter("this$0", lightingDevice2);
-                DiscoveryRequest discoveryRequest = new DiscoveryRequest();
+                GetService discoveryRequest = new GetService();
                 BoundCall boundCall = new BoundCall(lightingDevice2, 4, discoveryRequest);
-                NetworkQueue.post(new ServiceDispatcher(18, boundCall));
+                NetworkQueue.post(boundCall);
                 return NoResult.INSTANCE;
         }
     }

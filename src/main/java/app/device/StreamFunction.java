@@ -43,7 +43,7 @@ public final class StreamFunction implements OneArgFunction {
     @Override
     public final Object invoke(Object p) {
         boolean nonZero = false;
-        NoResult done = NoResult.INSTANCE;
+        Object done = NoResult.INSTANCE;
         switch (kind) {
             case 0:
                 ReceivedPacket packet = (ReceivedPacket) p;

@@ -7,5 +7,5 @@ public final class ColorComponents {
     public int red;
     public int green;
     public int blue;
-    public double weight;
+    public double transitionTime;
 }

@@ -2,6 +2,7 @@ package app.hue
 
 import B.p0_2
 import W2.g_2
+import app.task.ShowKeyboardRunnable
 import com.pelsanex.ilightshow.Services.AppSettings
 import com.pelsanex.ilightshow.Services.lights.hue.huestream.HueJsonGroup
 import com.pelsanex.ilightshow.Services.lights.hue.unsafeFuel
@@ -17,13 +18,16 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.Semaphore
 import kotlin.concurrent.thread
+// light ids are boxed unsigned ints as the Java frame sender (ShowKeyboardRunnable) reads them
+import lang.IntBox as UInt
 import m5.s_2
 import p5.e0_2
 import p5.x0_2
 import q5.v_2
 import q5.x_2
 import t3.m_2
-import x2.u_2
+import com.github.kittinunf.fuel.core.Method as u_2
+import com.github.kittinunf.result.Result
 
 class HueStreamController(
     private val ip: String,
@@ -32,19 +36,19 @@ class HueStreamController(
 ) {
     @Volatile var active = true
 
-    private var dtlsConnector: n5.g_2? = null
-    private var socket: p0_2? = null
+    @JvmField var dtlsConnector: n5.g_2? = null
+    @JvmField var socket: p0_2? = null
     private var streamThread: Thread? = null
     private var worker: Thread? = null
-    @Volatile private var streaming = false
+    @Volatile @JvmField var streaming = false
     private var activeGroupId: String? = null
     var selectedLights: Set<UInt> = emptySet()
-    private var lastLights: Set<UInt> = emptySet()
-    private val lightLock = Semaphore(1, true)
-    private val lightColors = HashMap<UInt, LightColor>()
-    private var lightTransitions = HashMap<UInt, LightTransition>()
-    private val frameBuffer = g_2(19)
-    private val frameIntervalMillis = 20L
+    @JvmField var lastLights: Set<UInt> = emptySet()
+    @JvmField val lightLock = Semaphore(1, true)
+    @JvmField val lightColors = HashMap<UInt, LightColor>()
+    @JvmField var lightTransitions = HashMap<UInt, LightTransition>()
+    @JvmField val frameBuffer = g_2(19)
+    @JvmField val frameIntervalMillis = 20L
 
     init {
         worker = thread { onWorkerLoop() }
@@ -108,11 +112,7 @@ class HueStreamController(
             val t = streamThread
             if (t == null || !t.isAlive) {
                 streaming = true
-                val nt = Thread {
-                    while (streaming && !Thread.currentThread().isInterrupted) {
-                        if (!sleepQuietly(frameIntervalMillis)) break
-                    }
-                }
+                val nt = Thread(ShowKeyboardRunnable(5, this))
                 streamThread = nt
                 nt.start()
             }
@@ -124,16 +124,6 @@ class HueStreamController(
     }
 
     private fun isStopped(): Boolean = !active || Thread.currentThread().isInterrupted
-
-    private fun sleepQuietly(ms: Long): Boolean {
-        return try {
-            Thread.sleep(ms)
-            true
-        } catch (e: InterruptedException) {
-            Thread.currentThread().interrupt()
-            false
-        }
-    }
 
     fun stop() {
         activeGroupId?.let { gid ->
@@ -165,7 +155,7 @@ class HueStreamController(
                 transition.red = red
                 transition.green = green
                 transition.blue = blue
-                transition.transitionTime = transitionTimeMillis
+                transition.transitionTime = transitionTimeMillis / 1000
                 lightTransitions[intId] = transition
             }
         } finally {
@@ -195,7 +185,7 @@ class HueStreamController(
         val payload = m_2().k(data, GroupPayloadType().type)
         z2.a_2.c(jSONData, payload)
         z2.a_2.e(jSONData, GsonDeserializer(m_2(), 0)) { _, _, result ->
-            val createdId = result.component1()
+            val createdId = ((((result as Result<*, *>).component1() as? Array<*>)?.firstOrNull() as? Map<*, *>)?.get("success") as? Map<*, *>)?.get("id") as? String
             if (createdId != null) {
                 groupId = createdId
                 lastLights = ids.map { it.toUInt() }.toSet()
@@ -226,8 +216,8 @@ class HueStreamController(
             dtlsConnector = null
             previous?.v()
 
-            // PSK bytes from the upper-case hex client key
-            val key = clientKey!!
+            // PSK bytes from the hex client key (either case)
+            val key = clientKey!!.uppercase()
             val pskBytes = ByteArray(key.length / 2)
             for (index in 0 until key.length step 2) {
                 pskBytes[index shr 1] = (("0123456789ABCDEF".indexOf(key[index]) shl 4)
@@ -668,7 +658,7 @@ class HueStreamController(
             }
             dtlsConnector = connector
             socket = p0_2(
-                InetSocketAddress(this.ip, 2100),
+                InetSocketAddress(this.ip, dtlsPort),
                 null,
                 arrayOf("PLAIN", "")
             )
@@ -689,6 +679,20 @@ class HueStreamController(
     }
 
     companion object {
+        // UDP port of the bridge's entertainment (DTLS) server
+        @JvmField var dtlsPort = 2100
+
+        @JvmStatic
+        fun sleepQuietly(ms: Long): Boolean {
+            return try {
+                Thread.sleep(ms)
+                true
+            } catch (e: InterruptedException) {
+                Thread.currentThread().interrupt()
+                false
+            }
+        }
+
         private fun awaitPermit(sem: Semaphore): Boolean {
             return try {
                 sem.acquire()
@@ -699,6 +703,7 @@ class HueStreamController(
             }
         }
 
+        @JvmStatic
         fun intToBytes(value: Int, size: Int): List<Byte> {
             var i = value
             var bigBytes = ByteArray(0)
@@ -764,7 +769,8 @@ class HueStreamController(
 
             val req = unsafeFuel.b(u_2.GET, urlString, null)
             z2.a_2.e(req, GsonDeserializer(m_2(), 1)) { _, _, result ->
-                groups = result.component1()
+                // the bridge answers an object keyed by group id
+                groups = ((result as Result<*, *>).component1() as? Map<*, *>)?.map { (id, group) -> (group as HueJsonGroup).also { it.id = id as String } }?.toTypedArray()
                 sem.release()
             }
             if (!awaitPermit(sem)) return null

@@ -105,7 +105,7 @@ public final class JalnerelDevice extends BaseDevice {
                 if (host != null && port != null) {
                     String url = "http://" + host + ":" + port + "/api/v1/new";
                     MediaType mediaType = MediaType.Companion.parse("text/plain");
-                    RequestBody body = RequestBody.Companion_2.create(mediaType, "");
+                    RequestBody body = RequestBody.Companion.create(mediaType, "");
                     try {
                         Request request = new Request.Builder().url(url).post(body).build();
                         LegacyJalnerelStream.client.newCall(request).enqueue(new LegacyResponseCallback(legacyJalnerelStream, 2));
@@ -125,7 +125,7 @@ public final class JalnerelDevice extends BaseDevice {
                 String url2 = "http://" + host2 + ":" + port2 + "/api/v1/new";
                 if (host2 != null && port2 != null) {
                     MediaType mediaType2 = MediaType.Companion.parse("text/plain");
-                    RequestBody body2 = RequestBody.Companion_2.create(mediaType2, "");
+                    RequestBody body2 = RequestBody.Companion.create(mediaType2, "");
                     try {
                         Request request2 = new Request.Builder().url(url2).post(body2).build();
                         JalnerelStream.client.newCall(request2).enqueue(new ResponseCallback(jalnerelStream, 1));

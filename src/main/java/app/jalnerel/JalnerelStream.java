@@ -5,15 +5,15 @@ import app.lights.HsvColor;
 import app.lights.Layout;
 import app.lights.Light;
 
-import app.devices.ControllerInfo;
-import app.devices.Panel;
+import controllers.ControllerInfo;
+import controllers.Panel;
 
 import app.math.MathUtil;
 
-import app.core.BaseDevice;
-import app.core.ConnectionState;
-import app.core.DeviceType;
-import app.core.Listener2;
+import devices.BaseDevice;
+import devices.ConnectionState;
+import devices.DeviceType;
+import devices.Listener2;
 
 import app.handlers.DeviceUpdateHandler;
 
@@ -72,26 +72,29 @@ public final class JalnerelStream extends Light {
 
     @Override
     public final void render(Frame frame) {
-        int globalTransition = frame.transition;
+        int globalTransition = frame.time;
 
         Layout layout = config;
         double brightnessLimit;
         double maxBrightness;
         if (layout != null) {
-            maxBrightness = layout.maxBrightness;
+            maxBrightness = layout.maxJalnerelPercentage;
         } else {
             maxBrightness = 1.0D;
         }
 
         // Frame brightness (0..255) becomes 0..1, capped by the layout maximum. For example,
         // brightness 128 with a maximum of 0.5 gives 0.5.
-        brightnessLimit = Math.min((double) frame.brightness / 255D, maxBrightness);
+        brightnessLimit = Math.min((double) frame.power / 255D, maxBrightness);
 
         HsvColor hsvColor = frame.color;
+        if (hsvColor == null) {
+            return;
+        }
 
         int rgb = Color.HSVToColor(
                 new float[] {
-                    hsvColor.hue / 182.04166f, hsvColor.saturation / 255f, hsvColor.value / 255f
+                    hsvColor.hue / 182.04166f, hsvColor.saturation / 255f, hsvColor.brightness / 255f
                 });
 
         float r = Color.red(rgb);
@@ -103,7 +106,7 @@ public final class JalnerelStream extends Light {
         ArrayList panelsCopy = new ArrayList<>(this.panels);
 
         List<Panel> litPanels2;
-        if (frame.fullBrightness) {
+        if (frame.flash) {
             litPanels2 = new ArrayList<>((Collection<Panel>) MathUtil.select(panelsCopy, maxBrightness).first);
         } else {
             litPanels2 = new ArrayList<>((Collection<Panel>) MathUtil.select(panelsCopy, brightnessLimit).first);
@@ -142,7 +145,7 @@ public final class JalnerelStream extends Light {
 
         // Panels that exist but are not lit in this frame
         Set<Integer> offIds;
-        if (frame.clearOthers) {
+        if (frame.jalnerelTurnOffOthers) {
             Collection remainingIds = CollectionUtilsKt.toMutableSet(allIds);
             remainingIds.removeAll(litSet);
             offIds = CollectionUtilsKt.toSet(remainingIds);
@@ -156,7 +159,7 @@ public final class JalnerelStream extends Light {
                 .order(ByteOrder.BIG_ENDIAN)
                 .putShort((short)litPanels2.size())
                 .array();
-        if (frame.clearOthers) {
+        if (frame.jalnerelTurnOffOthers) {
             countBytes = ByteBuffer.allocate(2)
                     .order(ByteOrder.BIG_ENDIAN)
                     .putShort((short)allIds.size())
@@ -172,13 +175,13 @@ public final class JalnerelStream extends Light {
             Panel panel = iterator.next();
             Integer panelId = panel != null ? panel.getPanelId() : null;
             // Smoothing and transition scaling are applied per record inside appendPixel.
-            appendPixel(panelPayload, frame.smooth, globalTransition, panelId != null ? panelId : 0, (int)r, (int)g, (int)b);
+            appendPixel(panelPayload, frame.jalnerelColorVariations, globalTransition, panelId != null ? panelId : 0, (int)r, (int)g, (int)b);
         }
 
-        if (frame.clearOthers) {
+        if (frame.jalnerelTurnOffOthers) {
             // Unlit panels are sent black, but they keep the frame's transition.
             for (Integer panelId : offIds) {
-                appendPixel(panelPayload, frame.smooth, globalTransition, panelId.intValue(), 0, 0, 0);
+                appendPixel(panelPayload, frame.jalnerelColorVariations, globalTransition, panelId.intValue(), 0, 0, 0);
             }
         }
 

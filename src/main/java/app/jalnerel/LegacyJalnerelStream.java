@@ -5,13 +5,13 @@ import app.lights.HsvColor;
 import app.lights.Layout;
 import app.lights.Light;
 
-import app.devices.ControllerInfo;
+import controllers.ControllerInfo;
 
 import app.math.MathUtil;
 
-import app.core.BaseDevice;
-import app.core.ConnectionState;
-import app.core.Listener2;
+import devices.BaseDevice;
+import devices.ConnectionState;
+import devices.Listener2;
 
 import app.handlers.DeviceUpdateHandler;
 
@@ -81,7 +81,7 @@ public final class LegacyJalnerelStream extends Light {
 
     @Override
     public final void render(Frame frame) {
-        int globalTransition = frame.transition;
+        int globalTransition = frame.time;
 
         HsvColor hsvColor = frame.color;
         if (hsvColor == null) {
@@ -103,7 +103,7 @@ public final class LegacyJalnerelStream extends Light {
         // value are 0..255 and are scaled to 0..1.
         int rgb = Color.HSVToColor(
                 new float[] {
-                    hsvColor.hue / 182.04166f, hsvColor.saturation / 255f, hsvColor.value / 255f
+                    hsvColor.hue / 182.04166f, hsvColor.saturation / 255f, hsvColor.brightness / 255f
                 });
 
         float r = Color.red(rgb);
@@ -116,7 +116,7 @@ public final class LegacyJalnerelStream extends Light {
         int maxPanelGroupSize;
         Layout layout = config;
         if (layout != null) {
-            maxPanelGroupSize = layout.groupSize;
+            maxPanelGroupSize = layout.segmentCount;
         } else {
             maxPanelGroupSize = 0;
         }
@@ -139,7 +139,7 @@ public final class LegacyJalnerelStream extends Light {
         double maxBrightnessLevel;
         Layout layout2 = config;
         if (layout2 != null) {
-            maxBrightnessLevel = layout2.maxBrightness;
+            maxBrightnessLevel = layout2.maxJalnerelPercentage;
         } else {
             maxBrightnessLevel = 1d;
         }
@@ -147,13 +147,13 @@ public final class LegacyJalnerelStream extends Light {
         List<Integer> litGroupIds;
         // Frame brightness limits the chosen groups only when it is not full brightness and there
         // is more than one group. Otherwise only the layout's maxBrightness applies.
-        if (!frame.fullBrightness && activeGroupCount != 1) {
+        if (!frame.flash && activeGroupCount != 1) {
             List<Integer> mapResult =
                     (List<Integer>)
                             MathUtil.select(
                                             groupIds,
                                             Math.min(
-                                                    ((double) frame.brightness / 255d),
+                                                    ((double) frame.power / 255d),
                                                     maxBrightnessLevel))
                                     .first;
 
@@ -186,7 +186,7 @@ public final class LegacyJalnerelStream extends Light {
         List<Integer> clearList;
         // With clearOthers, every panel index outside the lit groups is sent as black with zero
         // transition.
-        if (frame.clearOthers) {
+        if (frame.jalnerelTurnOffOthers) {
             Iterable allPanelIds = RangeUtil.range(0, panelCount);
             Collection clearIds = new ArrayList();
             Iterator iterator = allPanelIds.iterator();
@@ -221,8 +221,8 @@ public final class LegacyJalnerelStream extends Light {
         double smoothColorFactor = 0.0d;
         // Smoothing scales the colour by a factor of 0.15 and the transition by 0.4. The
         // transition factor applies only when a nonzero transition is requested.
-        double smoothColorFactor2 = frame.smooth ? 0.15d : 0.0d;
-        if (frame.smooth && transition > 0) {
+        double smoothColorFactor2 = frame.jalnerelColorVariations ? 0.15d : 0.0d;
+        if (frame.jalnerelColorVariations && transition > 0) {
             smoothColorFactor = 0.4d;
         }
 

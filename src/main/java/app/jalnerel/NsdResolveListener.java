@@ -30,10 +30,10 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
     @Override // android.net.nsd.NsdManager.ResolveListener
     public final void onResolveFailed(NsdServiceInfo serviceInfo, int errorCode) {
         Checks.checkNotNullParameter("serviceInfo", serviceInfo);
-        // A failed resolve is retried immediately with the same listener and no limit; it stops
-        // only once the manager is null.
+        // A failed resolve is retried immediately with the same listener while discovery is on;
+        // it stops once discovery has ended or the manager is null.
         NsdManager nsdManager = (NsdManager) this.discoveryState.nsdManager;
-        if (nsdManager != null) {
+        if (nsdManager != null && this.discoveryState.discovering) {
             nsdManager.resolveService(this.serviceInfo, this);
         }
     }

@@ -19,7 +19,7 @@ public final class BasicLightDevice extends Light {
 
         this.locked = true;
         this.enabled = true;
-        this.config = new Layout(key());
+        this.config = new Layout(getKey());
     }
 
     @Override

@@ -14,6 +14,7 @@ public final class Frame {
     public final boolean saveColor;
     public final boolean jalnerelTurnOffOthers;
     public final boolean jalnerelColorVariations;
+    public boolean fadeOut;
 
 
     public Frame(
@@ -47,6 +48,23 @@ public final class Frame {
                (every & 128) == 0,
                (every & 256) != 0
        );
+    }
+
+    // The engine's form: the trailing flags take their defaults.
+    public Frame(HsvColor color, int time, boolean flash, int power, boolean changeHue) {
+        this(color, time, flash, power, changeHue, 64 | 128 | 256);
+    }
+
+    public int getTransition() {
+        return time;
+    }
+
+    public void setTransition(int transition) {
+        time = transition;
+    }
+
+    public Frame copy() {
+        return copy(this);
     }
 
     /**

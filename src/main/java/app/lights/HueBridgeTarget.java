@@ -1,6 +1,6 @@
 package app.lights;
 
-import app.core.BaseDevice;
+import devices.BaseDevice;
 
 import com.pelsanex.ilightshow.Services.LightShowManager;
 import com.pelsanex.ilightshow.Services.lights.hue.DeviceHueBridge;
@@ -14,8 +14,8 @@ public final class HueBridgeTarget extends Light {
     @Override
     public boolean isEnabled() {
         // Requires all three: legacy Hue mode is off, the enabled flag is set, and a config exists
-        // that is not active.
-        return LightShowManager.INSTANCE.isNotUseHueLegacy() && enabled && (config != null && !config.active);
+        // that is not ambient-only.
+        return LightShowManager.INSTANCE.isNotUseHueLegacy() && enabled && (config != null && !config.ambientOnly);
     }
 
     @Override

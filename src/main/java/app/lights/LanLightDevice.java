@@ -5,14 +5,20 @@ import app.device.LanMessageTask;
 import app.device.MessageTag;
 import app.device.MessageType;
 import app.device.PowerOnAction;
-import app.device.protocol.Color2;
+import app.device.protocol.Color;
 import app.device.protocol.LightSetColor;
 import app.device.protocol.LightSetPower;
 import app.ui.presets.RouteAction;
 
+import jobs.HandledTask;
+
+import network.NetworkQueue;
+
+import tasks.CallableTask;
+
 import java.net.InetAddress;
 
-public final class LanLightDevice extends Light {
+public class LanLightDevice extends Light {
     public LanLight light;
 
     public LanLightDevice() {
@@ -31,8 +37,8 @@ public final class LanLightDevice extends Light {
         if (commandColor == null)
             return;
 
-        // Saturation and brightness are scaled by 255, so 1 becomes 255.
-        final Color2 color = new Color2((short) commandColor.hue, (short) (commandColor.saturation * 255), (short) (commandColor.brightness * 255), (short) 4000);
+        // Saturation and brightness (0..255) are scaled by 257 to the protocol's 0..65535.
+        final Color color = new Color((short) commandColor.hue, (short) (commandColor.saturation * 257), (short) (commandColor.brightness * 257), (short) 4000);
 
         // time 5 gives a duration of 500.
         int fadeTime = command.time * 100;
@@ -42,9 +48,9 @@ public final class LanLightDevice extends Light {
         setColor.duration = fadeTime;
         final RouteAction action = new RouteAction(light, 7, color);
         LanMessageTask task = new LanMessageTask(light, setColor, action, 1);
-        d4.b_2 wrappedTask = new d4.b_2(task);
+        CallableTask wrappedTask = new CallableTask(task);
         MessageTag tag = new MessageTag(MessageType.SET_COLOR);
-        x5.b_2.c(new b4.e_2(wrappedTask, 1, tag));
+        NetworkQueue.submit(new HandledTask(wrappedTask, 1, tag));
     }
 
     @Override
@@ -58,9 +64,9 @@ public final class LanLightDevice extends Light {
         prepare.duration = 1000;
         PowerOnAction action = new PowerOnAction(light, (short) -1);
         LanMessageTask task = new LanMessageTask(light, prepare, action, 1);
-        d4.b_2 wrappedTask = new d4.b_2(task);
+        CallableTask wrappedTask = new CallableTask(task);
         MessageTag tag = new MessageTag(MessageType.SET_POWER);
-        x5.b_2.c(new b4.e_2(wrappedTask, 1, tag));
+        NetworkQueue.submit(new HandledTask(wrappedTask, 1, tag));
     }
 
     /**

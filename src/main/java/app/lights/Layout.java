@@ -1,25 +1,41 @@
 package app.lights;
 
 public final class Layout {
-    public boolean locked;
-    public int alpha = 255;
-    public String mode = "allow";
-    public String color = "black";
-    public String deviceName;
-    public String appName;
+    public boolean ambientOnly;
+    public int brightnessMax = 255;
+    public String strobeMode = "allow";
+    public String strobeOffBehavior = "black";
+    public String roomName;
+    public String masterLightId;
     /**
      * LightStripDevice reads this as the share of segments to light.
      */
-    public float ratio = 1.0f;
-    public int timeoutSeconds;
-    public boolean active;
-    public int delay;
+    public float maxJalnerelPercentage = 1.0f;
+    public int brightnessMin;
+    public boolean alwaysChangeHue;
+    public int segmentCount;
 
+    // The engine's names for three of the options above.
+    public String getFlashMode() {
+        return strobeMode;
+    }
+
+    public String getOnlyColor() {
+        return strobeOffBehavior;
+    }
+
+    public boolean getGrouped() {
+        return ambientOnly;
+    }
+
+    public void setGrouped(boolean grouped) {
+        ambientOnly = grouped;
+    }
 
     /**
      * The hash is passed to a check and is not stored.
      */
     public Layout(String hash) {
-        E4.k_2.f("hashId", hash);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hash, "hashId");
     }
 }

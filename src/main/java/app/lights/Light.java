@@ -13,15 +13,15 @@ import devices.BaseDevice;
 
 import scheduling.SharedScheduler;
 
-import snapshots.SnapshotList;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.Intrinsics;
-
+import com.pelsanex.ilightshow.Model.Presets.Palettes.ColorDef;
 import com.pelsanex.ilightshow.Services.LightShowManager;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.ListIterator;
 
 public abstract class Light {
@@ -32,11 +32,38 @@ public abstract class Light {
     public boolean visible;
     public boolean locked;
     public Layout config;
-    public WeakReference ownerRef;
+    public WeakReference<BaseDevice> ownerRef;
     public LaunchedJob fade;
     public String groupKey;
     public boolean grouped;
     public HsvColor lastColor;
+    public String description;
+    public boolean toggled;
+    public boolean streamable = true;
+    public boolean hidden;
+    public ColorDef paletteColor;
+
+    public Layout getLayout() {
+        return config;
+    }
+
+    public void setLayout(Layout layout) {
+        config = layout;
+    }
+
+    public boolean isHidden() {
+        return hidden;
+    }
+
+    // Devices that track reachability override this.
+    public boolean isReachable() {
+        return true;
+    }
+
+    // Applies at once, over any running fade.
+    public final void send(Frame command) {
+        schedule(command, null, true, true);
+    }
 
     /**
      * Bit 2 of the mask means the caller left delay out, so it becomes null and the command
@@ -48,7 +75,7 @@ public abstract class Light {
     }
 
     // Key made of the group id and the owning device's id (or the group id again when there is no owner)
-    public final String key__() {
+    public final String getKey() {
         String groupId = this.groupId;
         Reference ownerReference = this.ownerRef;
         BaseDevice ownerDevice;
@@ -64,13 +91,13 @@ public abstract class Light {
 
     // Lights of the manager whose layout points at this light's group
     public final ArrayList linkedLights() {
-        SnapshotList allLights = LightShowManager.shared.lights;
+        List allLights = LightShowManager.INSTANCE.getLights();
         ArrayList result = new ArrayList<>();
         ListIterator iterator = allLights.listIterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
             Layout layout = ((Light) item).config;
-            if (Intrinsics.areEqual(layout != null ? layout.groupId : null, this.groupId)) {
+            if (Intrinsics.areEqual(layout != null ? layout.masterLightId : null, this.groupId)) {
                 result.add(item);
             }
         }
@@ -133,27 +160,27 @@ public abstract class Light {
     }
 
     public final void apply(Frame lightCommand) {
-        Intrinsics.checkParameter("lightCommand", lightCommand);
+        Intrinsics.checkNotNullParameter(lightCommand, "lightCommand");
         // The incoming frame is copied and the copy is changed from here on, so the caller's
         // transitionTime and other fields stay untouched. A negative transitionTime is clamped to
         // 0.
         Frame command = Frame.copy(lightCommand);
-        command.transitionTime = Math.max(0, command.transitionTime);
+        command.time = Math.max(0, command.time);
         Layout layout = this.config;
         HsvColor color = command.color;
         if (layout != null && color != null) {
             // scale brightness from 0..255 into the layout's range
             double brightness = color.brightness;
-            double minBrightness = layout.minBrightness;
-            color.brightness = (int) ((layout.maxBrightness - minBrightness) * (brightness - 0.0) / 255.0 + minBrightness);
+            double minBrightness = layout.brightnessMin;
+            color.brightness = (int) ((layout.brightnessMax - minBrightness) * (brightness - 0.0) / 255.0 + minBrightness);
         }
 
         // Unless the layout opts out, a frame that carries no color change keeps the remembered
         // hue and saturation. Only frames flagged both colorChange and persistColor update the
         // memory, and that can set it to null.
-        if (layout == null || !layout.skipColorMemory) {
+        if (layout == null || !layout.alwaysChangeHue) {
             HsvColor rememberedColor = this.lastColor;
-            boolean colorChange = command.colorChange;
+            boolean colorChange = command.changeHue;
             if (rememberedColor != null && !colorChange) {
                 if (color != null) {
                     color.hue = rememberedColor.hue;
@@ -164,7 +191,7 @@ public abstract class Light {
                 }
             }
 
-            if (colorChange && command.persistColor) {
+            if (colorChange && command.saveColor) {
                 this.lastColor = color;
             }
         }

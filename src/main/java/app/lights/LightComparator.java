@@ -30,12 +30,11 @@ public final class LightComparator implements Comparator {
                 Light lightB = (Light) b;
                 String keyA = lightA != null ? lightA.groupKey : null;
                 String keyB = lightB != null ? lightB.groupKey : null;
-                // Kind 0 never returns 0 for two non-null keys, so equal keys still compare as 1.
-                // A null on either side counts as equal to everything.
+                // Lights without a key sort first; equal keys compare as 0.
                 if (keyA != null && keyB != null) {
-                    return keyA.compareTo(keyB) < 0 ? -1 : 1;
+                    return keyA.compareTo(keyB);
                 } else
-                    return 0;
+                    return keyA == null ? (keyB == null ? 0 : -1) : 1;
             case 1:
                 ValuePair pairA = (ValuePair) a;
                 ValuePair pairB = (ValuePair) b;

@@ -8,17 +8,18 @@ import com.fasterxml.jackson.databind.deser.std.d0_2;
 import lists.ListContents;
 
 import app.jalnerel.JalnerelStream;
+import app.jalnerel.LegacyJalnerelStream;
 
 import numbers.MathUtil;
 
 import snapshots.MutableStateSnapshot;
-import snapshots.SnapshotList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import snapshots.Snapshots;
 import snapshots.StateSnapshot;
 
 import support.Intrinsics;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,30 +28,30 @@ import java.util.ListIterator;
 
 public final class LightRoom {
 
-        public final SnapshotList allLights = new SnapshotList();
+        public final SnapshotStateList<Light> allLights = new SnapshotStateList<>();
         public String id = "";
         public String name = "";
-        public final SnapshotList lights;
-        public final SnapshotList mainLights;
-        public final SnapshotList backlights;
-        public final SnapshotList whiteLights;
-        public final SnapshotList streamingLights;
+        public final SnapshotStateList<Light> lights;
+        public final SnapshotStateList<Light> mainLights;
+        public final SnapshotStateList<Light> backlights;
+        public final SnapshotStateList<Light> whiteLights;
+        public final SnapshotStateList<Light> streamingLights;
         public boolean streaming;
         public int groupCount = 2;
-        public final SnapshotList groups;
+        public final SnapshotStateList<List<Light>> groups;
         public int currentIndex;
-        public ValuePair currentScene;
+        public Pair<Frame, Integer> currentScene;
         public ArrayList queue;
         public Integer selectedIndex;
         public boolean active;
 
         public LightRoom() {
-            this.lights = new SnapshotList();
-            this.mainLights = new SnapshotList();
-            this.backlights = new SnapshotList();
-            this.whiteLights = new SnapshotList();
-            this.streamingLights = new SnapshotList();
-            this.groups = new SnapshotList();
+            this.lights = new SnapshotStateList<>();
+            this.mainLights = new SnapshotStateList<>();
+            this.backlights = new SnapshotStateList<>();
+            this.whiteLights = new SnapshotStateList<>();
+            this.streamingLights = new SnapshotStateList<>();
+            this.groups = new SnapshotStateList<>();
             this.queue = new ArrayList();
         }
 
@@ -76,7 +77,7 @@ public final class LightRoom {
                     if (newLights.contains(light)) {
                         light.prepare();
                         // lights that stream by themselves are kept out of the groups
-                        if ((light instanceof JalnerelStream) || (light instanceof StreamingLight)) {
+                        if ((light instanceof JalnerelStream) || (light instanceof LegacyJalnerelStream)) {
                             newStreamingGroup.add(light);
                         } else {
                             streamingLightsList.add(light);
@@ -178,13 +179,71 @@ public final class LightRoom {
 
         }
 
+        // The engine's names: pendingPulse, lastIndex, pulseToggle, beatLights, isStreaming,
+        // play, prepare and playAmbient.
+        public final Pair<Frame, Integer> getPendingPulse() {
+            return currentScene;
+        }
+
+        public final void setPendingPulse(Pair<Frame, Integer> pulse) {
+            currentScene = pulse;
+        }
+
+        public final Integer getLastIndex() {
+            return selectedIndex;
+        }
+
+        public final void setLastIndex(Integer index) {
+            selectedIndex = index;
+        }
+
+        public final boolean getPulseToggle() {
+            return active;
+        }
+
+        public final void setPulseToggle(boolean toggle) {
+            active = toggle;
+        }
+
+        public final List<Light> getBeatLights() {
+            return queue;
+        }
+
+        public final void setBeatLights(List<Light> lights) {
+            queue = new ArrayList<>(lights);
+        }
+
+        public final boolean isStreaming() {
+            return streaming;
+        }
+
+        public final void setStreaming(boolean value) {
+            streaming = value;
+        }
+
+        public final Integer play(Frame command, Integer groupIndex, boolean sendToAll) {
+            return sendCommand$default(this, command, groupIndex, sendToAll, 0);
+        }
+
+        public final Integer play(Frame command, Integer groupIndex) {
+            return sendCommand$default(this, command, groupIndex, false, 4);
+        }
+
+        public final void prepare(ArrayList newStreamingLights, List backlights, List whiteLights, boolean streaming) {
+            applyLayout(newStreamingLights, backlights, whiteLights, streaming);
+        }
+
+        public final void playAmbient(Frame command) {
+            applyToBacklights(this, command);
+        }
+
         @Override
         public final String toString() {
             return "UMLightRoom{id='" + this.id + "', name='" + this.name + "', lights=" + this.lights + "}";
         }
 
         public final void addLight(Light light) {
-            SnapshotList lights = this.lights;
+            SnapshotStateList<Light> lights = this.lights;
             ListIterator iterator = lights.listIterator();
             // The scan runs through the whole list even after a match. Lights with a null groupId
             // never count as duplicates.
@@ -218,7 +277,7 @@ public final class LightRoom {
                 ((Light) streamingIterator.next()).apply(command);
             }
 
-            SnapshotList groups = room.groups;
+            SnapshotStateList<List<Light>> groups = room.groups;
             if (!groups.isEmpty()) {
                 // With no groups, sendToAll reaches nothing beyond the streaming lights.
                 if (sendToAll) {
@@ -257,7 +316,7 @@ public final class LightRoom {
         public final void removeUnavailable(List availableLights) {
             Intrinsics.checkParameter("availableLights", availableLights);
             ArrayList toRemove = new ArrayList<>();
-            SnapshotList lights = this.lights;
+            SnapshotStateList<Light> lights = this.lights;
             ListIterator iterator = lights.listIterator();
 
             while (iterator.hasNext()) {

@@ -16,7 +16,7 @@ public final class LightStripDevice extends Light {
     public LightStripDevice(int hue) {
         this.locked = true;
         this.enabled = true;
-        this.config = new Layout(key());
+        this.config = new Layout(getKey());
         for (int i = 0; i < 8; i++) {
             segments.add(new LightStripSegment(hue));
         }
@@ -33,7 +33,7 @@ public final class LightStripDevice extends Light {
 
         final Layout entry = this.config;
         // With no config, the whole strip is eligible.
-        double ratio = entry != null ? entry.ratio : 1.0;
+        double ratio = entry != null ? entry.maxJalnerelPercentage : 1.0;
         if (!command.flash) {
             // Non-flash frames are capped by power. Power 128 with ratio 1.0 gives about 0.502.
             ratio = Math.min(command.power / 255.0, ratio);

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import q4.z_2;
 
@@ -134,7 +134,7 @@ public final class MediaSessionPlayer extends SessionSnapshot {
             boolean sameTrack = false;
             // The track counts as unchanged only when title, artist and duration all match the
             // current one, with null matching only null.
-            if (Intrinsics.a(string, currentTrack != null ? currentTrack.title : null)) {
+            if (Intrinsics.a(string, currentTrack != null ? currentTrack.name : null)) {
                 ShazamTracker artistTrack = getCurrentTrack();
                 if (Intrinsics.a(string2, artistTrack != null ? artistTrack.artist : null)) {
                     ShazamTracker durationTrack = getCurrentTrack();
@@ -146,7 +146,7 @@ public final class MediaSessionPlayer extends SessionSnapshot {
             // same song does not restart analysis.
             if (!sameTrack) {
                 ShazamTracker shazamTracker = new ShazamTracker();
-                shazamTracker.title = string;
+                shazamTracker.name = string;
                 shazamTracker.artist = string2;
                 shazamTracker.duration = valueOf;
                 shazamTracker.mediaId = string3;

@@ -58,9 +58,9 @@ public final class MusicServiceManager {
         // Any choice other than Spotify, null included, resets the Spotify pending and connected
         // state.
         if (musicServiceType != MusicServiceType.Spotify) {
-            SpotifyAuthManager spotifyAuthManager = SpotifyAuthManager.INSTANCE;
+            SpotifyAuthManager spotifyAuthManager = SpotifyAuthManager.instance;
             Boolean bool = Boolean.FALSE;
-            spotifyAuthManager.pendingState.setValue(bool);
+            spotifyAuthManager.authPendingState.setValue(bool);
 
             spotifyAuthManager.setConnected(false);
         }
@@ -68,12 +68,12 @@ public final class MusicServiceManager {
         if (musicServiceType != null) {
             WeakReference weakReference = AnalyticsLogger.contextRef;
             String key = musicServiceType.getTagKey();
-            Intrinsics.f("key", key);
-            LinkedHashMap linkedHashMap = AnalyticsLogger.tagFlags;
+            Intrinsics.checkNotNullParameter(key, "key");
+            LinkedHashMap linkedHashMap = AnalyticsLogger.extraProperties;
 
 
             // Marks the service's analytics tag once; a key already set to "1" is left as is.
-            if (!Intrinsics.a(linkedHashMap.get(key), "1")) {
+            if (!Intrinsics.areEqual(linkedHashMap.get(key), "1")) {
                 linkedHashMap.put(key, "1");
 
             }
@@ -94,18 +94,18 @@ public final class MusicServiceManager {
         } else {
             switch (PlayerServiceOrdinals.$SwitchMap$com$pelsanex$ilightshow$Services$PlayerServices$MusicServiceType[musicServiceType.ordinal()]) {
                 case 1:
-                    SpotifyPlayer spotifyPlayer = new SpotifyPlayer();
+                    SpotifyPlaybackPoller spotifyPlayer = new SpotifyPlaybackPoller();
                     ApiEndpoint[] endpoints = ApiEndpoint.values();
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     // This builder's result is discarded; only the client on the next line, with a
                     // 10 s read timeout, is used.
                     builder.connectTimeout(10L, timeUnit).writeTimeout(10L, timeUnit).readTimeout(30L, timeUnit).build();
-                    spotifyPlayer.client = new OkHttpClient.Builder().connectTimeout(10L, timeUnit).writeTimeout(10L, timeUnit).readTimeout(10L, timeUnit).build();
+                    spotifyPlayer.httpClient = new OkHttpClient.Builder().connectTimeout(10L, timeUnit).writeTimeout(10L, timeUnit).readTimeout(10L, timeUnit).build();
                     setActivePlayer(spotifyPlayer);
                     break;
                 case 2:
-                    setActivePlayer(new SonosPlayer());
+                    setActivePlayer(new UpnpPositionPoller());
                     break;
                 // Cases 3 to 8 all use the media session player, which picks the app by the
                 // selected service.

@@ -1,6 +1,6 @@
 package app.music;
 
-import com.pelsanex.ilightshow.Services.ClientConnection;
+import com.pelsanex.ilightshow.Services.BillingService;
 import com.pelsanex.ilightshow.Services.LightShowManager;
 
 import java.util.TimerTask;
@@ -30,17 +30,17 @@ public final class ServiceTimerTask extends TimerTask {
                 return;
             case 1:
                 if (LightShowManager.INSTANCE.isActive()) {
-                    int index = SonosPlayer.defaultIndex;
-                    SonosPlayer.poll((SonosPlayer) obj);
+                    int index = UpnpPositionPoller.KIND_NONE;
+                    UpnpPositionPoller.requestPositionInfo((UpnpPositionPoller) obj);
                 }
                 return;
             default:
-                ClientConnection connection = (ClientConnection) obj;
-                O1.c_2 client = connection.client;
+                BillingService connection = (BillingService) obj;
+                O1.c_2 client = connection.billingClient;
                 // A reconnect is tried only when a client exists and neither its y flag nor o()
                 // holds.
                 if (client != null && !client.y && !client.o()) {
-                    connection.connect();
+                    connection.reconnect();
                 }
                 return;
         }

@@ -47,6 +47,27 @@ public abstract class SessionSnapshot extends Observable {
 
     public abstract void refresh();
 
+    // The engine's names for the poll timer, the interval, the status and the current track.
+    public final Timer getTimer() {
+        return pollTimer;
+    }
+
+    public final void setTimer(Timer timer) {
+        pollTimer = timer;
+    }
+
+    public final long pollInterval() {
+        return getPollInterval();
+    }
+
+    public final String playbackState() {
+        return getStatus();
+    }
+
+    public final ShazamTracker snapshot() {
+        return getCurrentTrack();
+    }
+
     /**
      * Dispatches the global update first, then notifies java.util.Observable observers; setChanged
      * is required or notifyObservers does nothing.

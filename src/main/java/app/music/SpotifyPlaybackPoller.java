@@ -100,16 +100,16 @@ public final class SpotifyPlaybackPoller extends SessionSnapshot {
                     && (Intrinsics.areEqual(oldStatus, getStatus()) || !Intrinsics.areEqual(getStatus(), "playing"));
             if (!unchanged) {
                 ShazamTracker player = new ShazamTracker();
-                if (player.title != null) {
+                if (player.name != null) {
                     String stringValue = trackJSON.getName();
-                    player.title = stringValue;
+                    player.name = stringValue;
                 } else {
-                    player.title = "-";
+                    player.name = "-";
                 }
                 String id = trackJSON.getId();
-                player.trackId = id;
+                player.spotifyTrackId = id;
                 String name = trackJSON.getName();
-                player.title = name;
+                player.name = name;
                 Integer progressMs2 = playbackStateJSON.getProgressMs();
                 // Milliseconds become seconds, for example 83500 becomes 83.5. A missing progress
                 // stays null.
@@ -131,9 +131,9 @@ public final class SpotifyPlaybackPoller extends SessionSnapshot {
                         }
                     }
                 }
-                player.artUrlState.setValue(str3);
+                player.artUri.setValue(str3);
                 setCurrentTrack(player);
-                LightShowManager.INSTANCE.updateRooms();
+                LightShowManager.INSTANCE.prepareRooms();
                 AnalysisStatus ok = AnalysisStatus.ok;
                 // The art states are reset before analysis of the new track starts.
                 this.artUriState.setValue(ok);
@@ -158,7 +158,7 @@ public final class SpotifyPlaybackPoller extends SessionSnapshot {
         // Fires only when the status changed to something other than "playing".
         if (!Intrinsics.areEqual(getStatus(), "playing") && !Intrinsics.areEqual(getStatus(), oldStatus)) {
             LightShowManager lightShowManager2 = LightShowManager.INSTANCE;
-            lightShowManager2.wasActive = false;
+            lightShowManager2.setWasActive(false);
             LightShowServiceManager lightShowServiceManager = LightShowServiceManager.INSTANCE;
             LightShowServiceManager.launchRefresh();
             setChanged();

@@ -106,6 +106,11 @@ public final class UpnpPositionPoller extends SessionSnapshot {
     public boolean active;
     public String label;
     public String address;
+    // What the last GetPositionInfo reply said, and whether its position was taken.
+    public String lastRelTime;
+    public boolean accepted;
+    public String lastArtist;
+    public String lastTitle;
     public final long pollIntervalMs;
     public final OkHttpClient httpClient;
 

@@ -43,10 +43,10 @@ public final class SearchSender extends i implements D4.e_2 {
         V_2.O(result);
         try {
             // Send the M-SEARCH request to the SSDP multicast group.
-            final InetAddress inetAddress = InetAddress.getByName("239.255.255.250");
+            final InetAddress inetAddress = InetAddress.getByName(SsdpClient.searchAddress);
             byte[] bytes = ssdpClient.searchRequest.getBytes(M4.a_2.a);
             int length = ssdpClient.searchRequest.length();
-            final DatagramPacket datagramPacket = new DatagramPacket(bytes, length, inetAddress, 1900);
+            final DatagramPacket datagramPacket = new DatagramPacket(bytes, length, inetAddress, SsdpClient.searchPort);
             DatagramSocket datagramSocket = ssdpClient.socket;
             // The socket is null if binding failed in startSearch, and then nothing is sent.
             if (datagramSocket != null) {

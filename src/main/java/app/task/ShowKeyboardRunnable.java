@@ -27,7 +27,7 @@ import com.pelsanex.outpost.outpost.Client;
 
 import connector.DtlsConnector;
 
-import discovery.DeviceScanner;
+import discovery.DiscoveryManager;
 
 import dtls.OutgoingData;
 
@@ -86,7 +86,7 @@ import reporting.DrawReportExecutor;
 
 import repo.MetadataRepository;
 
-import richtext.StyledText;
+import text.StyledText;
 
 import runtime.Intrinsics;
 
@@ -96,8 +96,6 @@ import semantics.NodeConfig;
 import semantics.NodeProperties;
 import semantics.PropertyKey;
 import semantics.SemanticsElement;
-
-import state.StateSnapshot;
 
 import sync.CriticalSectionGuard;
 
@@ -156,19 +154,10 @@ public final class ShowKeyboardRunnable implements Runnable {
                 }
                 return;
             case 1:
-                DeviceScanner scanner = (DeviceScanner) this.payload;
+                DiscoveryManager scanner = (DiscoveryManager) this.payload;
                 Intrinsics.f("this$0", scanner);
-                StateSnapshot draft = scanner.state;
-                // The scanner is updated and refreshed before the manager is told, so the manager
-                // receives the same snapshot that was just applied. With no manager, nothing is
-                // notified.
-                scanner.update(draft);
-                scanner.refresh();
-                LightShowManager lightShowManager = scanner.manager;
-                if (lightShowManager != null) {
-                    lightShowManager.onDevicesChanged(draft, scanner.devices, scanner);
-                    return;
-                }
+                // The manager is told the lights of the devices the scanner holds now.
+                scanner.update();
                 return;
             case 2:
                 JalnerelTask.perform((JalnerelTask) this.payload);
@@ -343,8 +332,9 @@ public final class ShowKeyboardRunnable implements Runnable {
                                 for (Map.Entry pair3 : (Set<Map.Entry>) lastTransitions.entrySet()) {
                                     StampedTriple stampedTriple2 = (StampedTriple) pair3.getValue();
                                     // Each light adds 9 bytes to the packet: a 3-byte id, then 2
-                                    // bytes each for red, green and blue, in that order.
-                                    bArr2 = ArrayUtils.concat(ArrayUtils.concat(ArrayUtils.concat(ArrayUtils.concat(bArr2, HueStreamController.intToBytes(((IntBox) pair3.getKey()).value, 3)), HueStreamController.intToBytes(stampedTriple2.red, 2)), HueStreamController.intToBytes(stampedTriple2.green, 2)), HueStreamController.intToBytes(stampedTriple2.blue, 2));
+                                    // bytes each for red, green and blue, in that order; the 8-bit
+                                    // channels are widened to 16 bits (x 257).
+                                    bArr2 = ArrayUtils.concat(ArrayUtils.concat(ArrayUtils.concat(ArrayUtils.concat(bArr2, HueStreamController.intToBytes(((IntBox) pair3.getKey()).value, 3)), HueStreamController.intToBytes(stampedTriple2.red * 257, 2)), HueStreamController.intToBytes(stampedTriple2.green * 257, 2)), HueStreamController.intToBytes(stampedTriple2.blue * 257, 2));
                                 }
                                 OutgoingData outgoingData = new OutgoingData(bArr2, controller.socket, controller.frameBuffer);
                                 try {
@@ -379,21 +369,13 @@ public final class ShowKeyboardRunnable implements Runnable {
             case 7:
                 ProcessLifecycleOwner it = (ProcessLifecycleOwner) this.payload;
                 Intrinsics.f("this$0", it);
-                int resumedCount = it.resumedCounter;
-                LifecycleRegistry registry = it.registry;
                 // ON_PAUSE is sent only when no owner is resumed. pauseSent records that it went
-                // out.
-                if (resumedCount == 0) {
-                    it.pauseSent = true;
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-                }
+                // out. (The counters and flags are private to the library class: its own
+                // dispatch methods do these steps.)
+                it.dispatchPauseIfNeeded$lifecycle_process_release();
                 // ON_STOP follows only when nothing is started and a pause has already been sent,
                 // so STOP never comes before PAUSE.
-                if (it.startedCounter == 0 && it.pauseSent) {
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-                    it.stopSent = true;
-                    return;
-                }
+                it.dispatchStopIfNeeded$lifecycle_process_release();
                 return;
             case 8:
                 ContentCaptureManager captureManager = (ContentCaptureManager) this.payload;

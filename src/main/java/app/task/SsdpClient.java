@@ -27,13 +27,19 @@ public final class SsdpClient {
      * Shared instance, created once when the class loads.
      */
     public static final SsdpClient DEFAULT;
+    /**
+     * Where the search goes: the SSDP multicast group and port unless a run or test points it
+     * elsewhere (SearchSender reads both).
+     */
+    public static String searchAddress = "239.255.255.250";
+    public static int searchPort = 1900;
     public DatagramSocket socket;
     public Thread thread;
     public ArrayList listeners = new ArrayList();
     /**
      * This text is sent as is on every startSearch call.
      */
-    public String searchRequest = "M-SEARCH * HTTP/1.1\r\nHOST: 239.255.255.250:reservedSSDPport\r\nMAN: \"ssdp:discover\"\r\nMX: 1\r\nST: ssdp:all\r\n";
+    public String searchRequest = "M-SEARCH * HTTP/1.1\r\nHOST: 239.255.255.250:1900\r\nMAN: \"ssdp:discover\"\r\nMX: 1\r\nST: ssdp:all\r\n\r\n";
     public volatile boolean running;
 
     static {
@@ -142,7 +148,7 @@ public final class SsdpClient {
         if (this.thread == null) {
             // Set before start so the new thread sees running as true from its first step.
             this.running = true;
-            Thread thread = new Thread(new SsdpRunnable(0, this));
+            Thread thread = new Thread(new ShowKeyboardRunnable(0, this));
             this.thread = thread;
             thread.start();
         }

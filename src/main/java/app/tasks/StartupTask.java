@@ -103,7 +103,7 @@ public final class StartupTask implements Runnable {
 					// The client is built and started before the lock is taken, so the lock is
 					// never held during startup.
 					Client client = Outpost.newClient(AppServiceUtils.createOutpostConfig(context2));
-					client.setListener(AppStateService.instance);
+					client.setListener(AppStateService.INSTANCE);
 					client.start();
 					Iterable allContinuations;
 					synchronized (OutpostClientHolder.lock) {
@@ -164,7 +164,7 @@ public final class StartupTask implements Runnable {
 				Intrinsics.checkNotNullParameter(observer, "this$0");
 				MultiStateHolder holder = (MultiStateHolder) this.context;
 				RequestBody requestBody = RequestBody.Companion.create(SsdpZoneObserver.jsonMediaType,
-						"<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><u:GetZoneGroupState xmlns:u=\"urn:schemas-upnp-org:service:AVTransport:1\"><InstanceID>0</InstanceID></u:GetZoneGroupState></s:Body></s:Envelope>");
+						"<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><u:GetZoneGroupState xmlns:u=\"urn:schemas-upnp-org:service:ZoneGroupTopology:1\"><InstanceID>0</InstanceID></u:GetZoneGroupState></s:Body></s:Envelope>");
 				// Asks the zone at holder.first for its group topology. The reply goes to a
 				// ServiceDispatcher bound to the observer.
 				Request build = new Request.Builder()

@@ -2,7 +2,7 @@ package lifx.discovery;
 
 import controllers.ControllerInfo;
 
-import nsd.DiscoveryState;
+import discovery.DiscoveryState;
 
 import devices.ConnectionState;
 import devices.DeviceType;
@@ -24,7 +24,7 @@ import android.net.nsd.NsdManager;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.pelsanex.ilightshow.Services.DiscoveryCoordinator;
+import com.pelsanex.ilightshow.Services.MulticastLockManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,7 +68,7 @@ public final class DiscoveryTask extends TimerTask
 				device.setLight( light );
 				// The id is stored as a string, matching the string comparison used when resolving
 				// the light later.
-				device.id = String.valueOf( light.id );
+				device.id = String.valueOf( light.groupId );
 				device.name = light.name;
 				device.ip = light.ipAddress();
 				device.type = DeviceType.lifxlight;
@@ -84,7 +84,7 @@ public final class DiscoveryTask extends TimerTask
 		{
 			ArrayList arraylist = new ArrayList<>();
 			DiscoveryState discovery = (DiscoveryState) driver;
-			Iterator iterator = ( (ArrayList) discovery.discovered ).iterator();
+			Iterator iterator = ( (ArrayList) discovery.discoveredDevices ).iterator();
 			while ( iterator.hasNext() )
 			{
 				DiscoveredJalnerel discoverednanoleaf = (DiscoveredJalnerel) iterator.next();
@@ -117,7 +117,7 @@ public final class DiscoveryTask extends TimerTask
 					device.type = DeviceType.nanoleafessentials;
 					device.customInfo.put( "model", model );
 					LegacyJalnerelStream legacynanoleafstream = new LegacyJalnerelStream();
-					legacynanoleafstream.deviceId = serviceId;
+					legacynanoleafstream.groupId = serviceId;
 					legacynanoleafstream.host = s;
 					legacynanoleafstream.port = port;
 					legacynanoleafstream.state = ConnectionState.discovered;
@@ -126,7 +126,7 @@ public final class DiscoveryTask extends TimerTask
 				{
 					device.type = DeviceType.jalnerel;
 					JalnerelStream nanoleafstream = new JalnerelStream();
-					nanoleafstream.deviceId = serviceId;
+					nanoleafstream.groupId = serviceId;
 					nanoleafstream.host = s;
 					nanoleafstream.name = serviceName;
 					nanoleafstream.port = port;
@@ -156,12 +156,12 @@ public final class DiscoveryTask extends TimerTask
 				}
 				discovery.discoveryListener = null;
 			}
-			// The coordinator is notified only once, when this state was still marked as
+			// The multicast lock is released only once, when this state was still marked as
 			// discovering.
 			if ( discovery.discovering )
 			{
 				discovery.discovering = false;
-				DiscoveryCoordinator.shared.onDiscoveryFinished();
+				MulticastLockManager.INSTANCE.releaseLock();
 			}
 			return;
 		}

@@ -3,8 +3,8 @@ package lifx.discovery;
 import adapters.DecoratingBackend;
 
 import core.BackgroundEmojiLoader;
-import core.Event;
-import core.TransportContext;
+import transport.Event;
+import transport.SendContext;
 
 import transport.runtime.TransportBackend;
 
@@ -24,8 +24,9 @@ import emojiconfig.DefaultConfigFactory;
 
 import emojisupport.MetadataLoaderCallback;
 
-import http.HttpResponse;
+import x2.Response;
 
+import scheduling.DefaultScheduler;
 import scheduling.EventScheduler;
 import scheduling.ScheduledEventTask;
 
@@ -89,10 +90,10 @@ public final class DispatchTask implements Runnable
 
 		case 1:
 		{
-			TransportContext context = ( TransportContext ) first;
+			SendContext context = ( SendContext ) first;
 			String backendName = context.backendName;
 			Event event = ( Event ) second;
-			EventScheduler scheduler = (EventScheduler) receiver;
+			DefaultScheduler scheduler = (DefaultScheduler) receiver;
 			Logger logger = EventScheduler.logger;
 			try
 			{
@@ -124,11 +125,11 @@ public final class DispatchTask implements Runnable
 		case 2:
 		{
 			SpotifyAuthManager spotifyauthmanager = (SpotifyAuthManager) receiver;
-			HttpResponse response = (HttpResponse) first;
+			Response response = (Response) first;
 			// Refreshing is cleared first so it resets whatever the response turns out to be.
 			spotifyauthmanager.refreshingState.setValue( Boolean.FALSE );
-			String body = new String( response.body.bytes(), TextCharsets.defaultCharset );
-			boolean invalidGrant = AuthRequestKt.isSpotifyInvalidGrant( response.code, body );
+			String body = new String( response.response.getData(), TextCharsets.defaultCharset );
+			boolean invalidGrant = AuthRequestKt.isSpotifyInvalidGrant( response.response.getStatusCode(), body );
 			MutableValue authPendingState = spotifyauthmanager.authPendingState;
 			MutableValue refreshTokenState = spotifyauthmanager.refreshTokenState;
 			// An invalid grant wipes every stored token, persists the empty state and marks auth

@@ -70,14 +70,14 @@ public final class LifxDevice extends BaseDevice
 		LifxLight lifxlight = light;
 		if ( lifxlight != null )
 		{
-			ProtocolLight device = lifxlight.device;
+			ProtocolLight device = lifxlight.light;
 			PropertyRef property = ProtocolLight.properties[0];
 			( (Boolean) device.reachableDelegate.getValue( device, property ) ).booleanValue();
 		}
 		// Connected once the light has reported its name and group and is reachable
 		if ( lifxlight != null && lifxlight.group != null && lifxlight.name != null )
 		{
-			ProtocolLight device = lifxlight.device;
+			ProtocolLight device = lifxlight.light;
 			PropertyRef property = ProtocolLight.properties[0];
 			if ( (Boolean) device.reachableDelegate.getValue( device, property ) )
 			{

@@ -15,11 +15,13 @@ import devices.BaseDevice;
 import devices.ConnectionState;
 import devices.Listener2;
 
+import dispatch.ChangeDispatcher;
+
 import drivers.DeviceDelegate;
 import drivers.DevicesCallback;
 import drivers.LightDriver;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import reflect.PropertyRef;
 
@@ -44,16 +46,14 @@ import java.util.Timer;
 /**
  * LIFX light driver; discovered lights live in lights and are matched to devices by id.
  */
-public final class LifxDriver implements PropertyListener, LightDriver
+public final class LifxDriver extends ChangeDispatcher implements PropertyListener, LightDriver
 {
 	public final LightingDevice lightingDevice;
-	public final ArrayList lights;
 	public volatile boolean running;
 
 	public LifxDriver()
 	{
 		lightingDevice = new LightingDevice(this);
-		lights = new ArrayList<>();
 		running = true;
 		lightingDevice.start();
 		ConfigAction action = new ConfigAction(1);
@@ -68,8 +68,8 @@ public final class LifxDriver implements PropertyListener, LightDriver
 		int size = arraylist.size();
 		for ( int i = 0; i < size; i++ )
 		{
-			Light light = (LifxLight) arraylist.get( i );
-			if ( Objects.equals( light.id, String.valueOf( protocolLight.id ) ) )
+			LifxLight light = (LifxLight) arraylist.get( i );
+			if ( Objects.equals( light.groupId, String.valueOf( protocolLight.id ) ) )
 			{
 				PropertyRef[] properties = ProtocolLight.properties;
 				PropertyRef labelProperty = properties[1];
@@ -100,8 +100,8 @@ public final class LifxDriver implements PropertyListener, LightDriver
 		for ( int i = 0; i < size; i++ )
 		{
 			Object candidate = arraylist.get( i );
-			Light light = (LifxLight) candidate;
-			if ( Objects.equals( lifxdevice.id, light.id ) )
+			LifxLight light = (LifxLight) candidate;
+			if ( Objects.equals( lifxdevice.id, light.groupId ) )
 			{
 				obj = candidate;
 				break;
@@ -163,7 +163,7 @@ public final class LifxDriver implements PropertyListener, LightDriver
 	}
 
 	@Override
-	public final void scan( UnaryFunction callback )
+	public final void scan( Function1 callback )
 	{
 		DiscoveryTask task = new DiscoveryTask( this, (DevicesCallback) callback, 0 );
 		// Results are reported once, 10 seconds after the scan starts, from a new Timer.

@@ -74,7 +74,7 @@ import collections.Maps;
 import unnamed.AnalyticsLogger;
 import app.PendingCallback;
 
-import device.DevicePacket;
+import app.device.Packet;
 import app.device.PayloadHandler;
 import app.device.StartupFunction;
 import app.device.StreamFunction;
@@ -87,7 +87,7 @@ import guard.GuardedAction;
 
 import result.ResultListener;
 
-import messages.Message;
+import app.device.protocol.Message;
 
 import snapshots.SnapshotRegistry;
 
@@ -111,7 +111,7 @@ import priority.PriorityMapping;
 import json.JsonEncoderConfig;
 import json.JsonEncoderContext;
 
-import receiver.ReceivedPacket;
+import transport.ReceivedPacket;
 import receiver.SocketCloser;
 import receiver.UdpServer;
 
@@ -338,7 +338,7 @@ public final class CctTransportBackend implements ObjectMapper, GuardedAction, E
 
   @Override
   public final EventListener create(Call call) {
-    return Util.b((EventListener) payload, call);
+    return (EventListener) payload;
   }
 
   public final void reportPurchase(BillingResult billingResult) {
@@ -350,7 +350,7 @@ public final class CctTransportBackend implements ObjectMapper, GuardedAction, E
       // One analytics event is logged per product in the purchase.
       for (Object obj : products) {
         String str = (String) obj;
-        WeakReference reference = AnalyticsLogger.reference;
+        WeakReference reference = AnalyticsLogger.contextRef;
         String orderId = purchase.c.optString("orderId");
         // An empty or missing order id is logged as "".
         if (TextUtils.isEmpty(orderId)) {
@@ -592,7 +592,7 @@ public final class CctTransportBackend implements ObjectMapper, GuardedAction, E
 
             // A message is parsed only when the datagram holds all of its declared bytes.
             if (length >= size) {
-              DevicePacket devicePacket = server.parser.parse(buffer, messageType);
+              Packet devicePacket = server.parser.decode(buffer);
               if (devicePacket != null) {
                 InetAddress address = packet.getAddress();
                 Intrinsics.checkNotNullExpressionValue("getAddress(...)", address);

@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException;
  * that branch, and their types differ per kind, so a value must be built with the kind its branch
  * expects or invoke fails with a ClassCastException.
  */
-public final class LambdaDispatcher extends E4.Lambda implements D4.Function1 {
+public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final Object first;
@@ -44,7 +44,7 @@ public final class LambdaDispatcher extends E4.Lambda implements D4.Function1 {
                 KeyEvent ev = ((p0.KeyEvent) arg).nativeKeyEvent;
                 boolean consumed = true;
                 // Back key released while selecting
-                if (((TextFieldState) second).getHandleState() == HandleState.Selection
+                if (((TextFieldState) second).getHandleState() == B.f0_2.Selection
                         && ev.getKeyCode() == KeyEvent.KEYCODE_BACK
                         && p0.c_2.o0(ev) == 1) {
                     ((F.TextFieldSelectionManager) first).deselect(null);
@@ -55,14 +55,14 @@ public final class LambdaDispatcher extends E4.Lambda implements D4.Function1 {
             }
             case 1: {
                 v0.PlacementScope painter = (v0.PlacementScope) arg;
-                D4.Function0 measureCallback = (D4.Function0) ((TextMeasurePolicy) first).measureCallback;
+                kotlin.jvm.functions.Function0 measureCallback = (kotlin.jvm.functions.Function0) ((TextMeasurePolicy) first).measureCallback;
                 ArrayList overlay = ListUtils.filterEntries((List) second, measureCallback);
                 if (overlay != null) {
                     int cnt = overlay.size();
                     for (int i = 0; i < cnt; i++) {
                         p4.Pair entry = (p4.Pair) overlay.get(i);
                         v0.Placeable node = (v0.Placeable) entry.first;
-                        D4.Function0 adj = (D4.Function0) entry.second;
+                        kotlin.jvm.functions.Function0 adj = (kotlin.jvm.functions.Function0) entry.second;
                         // An entry with no offset supplier is placed at the packed offset 0, the
                         // origin of the placement scope.
                         v0.PlacementScope.e(
@@ -117,7 +117,7 @@ public final class LambdaDispatcher extends E4.Lambda implements D4.Function1 {
                 N.DisposableEffectScope scope = (N.DisposableEffectScope) arg;
                 ListenerHolder listener = (ListenerHolder) second;
                 X.s_2 listeners = listener.listeners;
-                D4.Function1 callback = (D4.Function1) first;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
                 // The callback is added now and the returned result removes it again on dispose,
                 // so each effect run is balanced.
                 listeners.add(callback);
@@ -141,7 +141,7 @@ public final class LambdaDispatcher extends E4.Lambda implements D4.Function1 {
                     for (int i = 0; i < count; i++) {
                         p4.Pair entry = (p4.Pair) nodes.get(i);
                         v0.Placeable node = (v0.Placeable) entry.first;
-                        D4.Function0 adj = (D4.Function0) entry.second;
+                        kotlin.jvm.functions.Function0 adj = (kotlin.jvm.functions.Function0) entry.second;
                         v0.PlacementScope.e(
                                 painter,
                                 node,
@@ -151,16 +151,16 @@ public final class LambdaDispatcher extends E4.Lambda implements D4.Function1 {
                 return p4.Unit.INSTANCE;
             }
             case 6: {
-                M4.MatchResult match = (M4.MatchResult) arg;
-                E4.IntRef start = (E4.IntRef) second;
+                kotlin.text.MatchResult match = (kotlin.text.MatchResult) arg;
+                kotlin.jvm.internal.Ref.IntRef start = (kotlin.jvm.internal.Ref.IntRef) second;
                 // -1 marks "no match yet": start is kept from the first match only, while end
                 // always moves to one past the latest match, so together they span all matches.
                 if (start.element == -1) {
-                    start.element = match.getRange().first;
+                    start.element = match.getRange().getFirst();
                 }
                 // The range is inclusive; for a match covering indices 3..5, end becomes 6.
-                int end = match.getRange().last + 1;
-                ((E4.IntRef) first).element = end;
+                int end = match.getRange().getLast() + 1;
+                ((kotlin.jvm.internal.Ref.IntRef) first).element = end;
                 // Each match is replaced by the empty string, so a replace using this callback
                 // deletes every match.
                 return "";
@@ -281,13 +281,13 @@ public final class LambdaDispatcher extends E4.Lambda implements D4.Function1 {
                     androidx.lifecycle.LifecycleOwner oldOwner = controller.lifecycleOwner;
                     F1.p_2 observer = controller.lifecycleObserver;
                     if (oldOwner != null) {
-                        androidx.lifecycle.u_2 lifecycle = oldOwner.getLifecycle();
+                        androidx.lifecycle.Lifecycle lifecycle = oldOwner.getLifecycle();
                         if (lifecycle != null) {
-                            lifecycle.f(observer);
+                            lifecycle.removeObserver(observer);
                         }
                     }
                     controller.lifecycleOwner = owner;
-                    owner.getLifecycle().a(observer);
+                    owner.getLifecycle().addObserver(observer);
                 }
                 return new G1.t_2(0);
             }
@@ -303,16 +303,16 @@ public final class LambdaDispatcher extends E4.Lambda implements D4.Function1 {
                 // The permission status is refreshed before the callback runs, so the callback
                 // sees the new state.
                 permission.c.setValue(status);
-                ((D4.Function1) first).invoke(granted);
+                ((kotlin.jvm.functions.Function1) first).invoke(granted);
                 return p4.Unit.INSTANCE;
             }
             case 13: {
                 E4.Intrinsics.f("$this$DisposableEffect", (N.DisposableEffectScope) arg);
-                androidx.lifecycle.u_2 lifecycle = (androidx.lifecycle.u_2) second;
-                androidx.lifecycle.q_2 observer = (androidx.lifecycle.q_2) first;
+                androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) second;
+                androidx.lifecycle.LifecycleObserver observer = (androidx.lifecycle.LifecycleObserver) first;
                 // Registered on entry and removed by the returned result when the effect is
                 // disposed.
-                lifecycle.a(observer);
+                lifecycle.addObserver(observer);
                 return new DisposableResult(lifecycle, 4, observer);
             }
             case 14: {
@@ -350,7 +350,7 @@ public final class LambdaDispatcher extends E4.Lambda implements D4.Function1 {
             }
             case 16: {
                 float dx = f0.c_2.d(r0.o_2.g((r0.PointerInputChange) arg, false));
-                boolean flag = ((E4.BooleanRef) first).element;
+                boolean flag = ((kotlin.jvm.internal.Ref.BooleanRef) first).element;
                 L.A0_2 scroller = (L.A0_2) second;
                 // The horizontal drag is reversed when the flag in scroller.m is set, so a
                 // rightward drag of 10 px is passed as -10.
@@ -358,7 +358,7 @@ public final class LambdaDispatcher extends E4.Lambda implements D4.Function1 {
                 return p4.Unit.INSTANCE;
             }
             case 17: {
-                D4.Function1 callback = (D4.Function1) arg;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) arg;
                 L0.e_2 resolver = (L0.e_2) second;
                 resolver.d.getClass();
                 L0.q_2 req = (L0.q_2) first;
@@ -434,7 +434,7 @@ public final class LambdaDispatcher extends E4.Lambda implements D4.Function1 {
                     ((M0.DeleteAllCommand) latest).getClass();
                     desc = "DeleteAllCommand()";
                 } else {
-                    String simpleName = E4.Reflection.getOrCreateKotlinClass(latest.getClass()).getSimpleName();
+                    String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(latest.getClass()).getSimpleName();
                     // A class with no simple name, such as an anonymous one, is reported with a
                     // fixed placeholder instead of null.
                     desc = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
@@ -534,7 +534,7 @@ public final class LambdaDispatcher extends E4.Lambda implements D4.Function1 {
             }
             case 27: {
                 v0.PlacementScope painter = (v0.PlacementScope) arg;
-                D4.Function1 layerBlock = ((g0.l_2) first).u;
+                kotlin.jvm.functions.Function1 layerBlock = ((g0.l_2) first).u;
                 v0.PlacementScope.h(painter, (v0.Placeable) second, 0, 0, layerBlock, 4);
                 return p4.Unit.INSTANCE;
             }

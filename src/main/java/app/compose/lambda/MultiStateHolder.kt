@@ -19,13 +19,13 @@ import callbacks.HolderCallback
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import com.pelsanex.ilightshow.Services.LightShowController
+import com.pelsanex.ilightshow.Services.LightShowManager as LightShowController
 import com.pelsanex.ilightshow.Services.lights.hue.DeviceHueBridge
 import com.pelsanex.ilightshow.Services.lights.storage.SharedDeviceStorage
 import com.pelsanex.ilightshow.Services.lights.storage.SharedDeviceStorageDocument
 import com.pelsanex.ilightshow.Services.lights.storage.SharedPersistedDevice
 import com.pelsanex.ilightshow.utils.LowercaseEnumTypeAdapterFactory
-import devices.Device
+import devices.BaseDevice as Device
 import devices.DeviceType
 import devices.GroupDevice
 import lifx.discovery.LifxDevice
@@ -74,8 +74,8 @@ import org.w3c.dom.Node
 import org.xml.sax.InputSource
 import org.xmlpull.v1.XmlPullParserException
 import platform.MainThread
-import player.PlaybackMonitor
-import player.PlaybackSource
+import app.music.UpnpPositionPoller as PlaybackMonitor
+import app.music.SessionSnapshot as PlaybackSource
 import registry.IndexSource
 import res.ResourceCompat
 import scheduling.DefaultScheduler
@@ -253,7 +253,8 @@ class MultiStateHolder : Callback,Factory<Any?>{
                         DeviceType.PI -> {
                             GroupDevice()
                         }
-                        null -> break
+                        // The legacy list holds only the four kinds above; any other ends it like null.
+                        else -> break
                     }
 
                     // Each stored entry is read as a plain Device; its fields are copied onto a
@@ -688,20 +689,20 @@ class MultiStateHolder : Callback,Factory<Any?>{
         val monitor = first as PlaybackMonitor
         try {
             if (isPlaying) {
-                monitor.playbackState.setValue("playing")
-                PlaybackMonitor.startPlayback(monitor)
+                monitor.status.value = "playing"
+                PlaybackMonitor.requestPositionInfo(monitor)
             } else {
-                monitor.playbackState.setValue("paused")
+                monitor.status.value = "paused"
             }
             // second holds the state seen before this request. The light show is resumed or
             // stopped, and listeners notified, only when the state differs from it.
-            if (monitor.currentState() != second as String?) {
-                if ("playing" == source.currentState()) {
-                    LightShowController.instance.resume()
+            if (monitor.getStatus() != second as String?) {
+                if ("playing" == source.getStatus()) {
+                    LightShowController.resume()
                 } else {
-                    LightShowController.instance.isPlaying = false
+                    LightShowController.runningState.value = false
                 }
-                source.notifyStateChanged()
+                source.publishUpdate()
             }
         } catch (e: Exception) {
         }

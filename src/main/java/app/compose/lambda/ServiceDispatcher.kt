@@ -4,21 +4,21 @@ import B.f0_2
 import android.os.Handler
 import android.os.Looper
 import android.util.SparseArray
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.O_2 as ViewModel
+import androidx.lifecycle.Q_2 as ViewModelProviderFactory
+import androidx.lifecycle.U_2 as ViewModelStore
 import androidx.profileinstaller.ProfileInstallReceiver
 import app.beat.ShazamTracker
-import app.music.ConnectionStatus
-import app.music.ServiceTask
-import app.music.SonosPositionService
-import app.music.SpotifyPlaybackService
-import app.sonos.SonosGroup
+import app.music.AnalysisStatus as ConnectionStatus
+import app.music.ServiceTimerTask as ServiceTask
+import app.music.UpnpPositionPoller as SonosPositionService
+import app.music.SpotifyPlaybackPoller as SpotifyPlaybackService
+import zones.ZoneSelection as SonosGroup
 import app.spotify.model.PlaybackStateJSON
-import com.pelsanex.ilightshow.Services.AuthService
-import com.pelsanex.ilightshow.Services.AuthTask
-import com.pelsanex.ilightshow.Services.PlaybackController
-import com.pelsanex.ilightshow.Services.SonosZoneService
+import com.pelsanex.ilightshow.Services.SpotifyAuthManager as AuthService
+import com.pelsanex.ilightshow.Services.AuthRefreshRunnable as AuthTask
+import com.pelsanex.ilightshow.Services.LightShowManager as PlaybackController
+import com.pelsanex.ilightshow.Services.SsdpZoneObserver as SonosZoneService
 import java.io.IOException
 import java.io.Serializable
 import java.io.StringReader
@@ -39,11 +39,11 @@ import org.xml.sax.InputSource
 
 class ServiceDispatcher : g0.M_2, Callback, I1.e_2, R3.f_2, t3.v_2, t3.p_2 {
     var kind: Int = 0
-    var target: Any? = null
+    @JvmField var target: Any? = null
 
-    constructor(otherVPRD: ViewModelStore, factory: ViewModelProvider.Factory, defaultCreationExtras: C1.b_2 = C1.a_2.i) {
+    constructor(otherVPRD: ViewModelStore, factory: ViewModelProviderFactory, defaultCreationExtras: C1.b_2 = C1.a_2.i) {
         kind = 19
-        target = ModelProvider(otherVPRD, factory, defaultCreationExtras)
+        target = MultiStateHolder(otherVPRD, factory, defaultCreationExtras)
     }
     constructor(kind: Int, flag: Boolean) {
         this.kind = kind
@@ -278,7 +278,7 @@ class ServiceDispatcher : g0.M_2, Callback, I1.e_2, R3.f_2, t3.v_2, t3.p_2 {
      * @throws IllegalArgumentException if [modelClass] is a local or anonymous class.
      */
     fun <T : ViewModel> get(modelClass: KClass<T>): T {
-        return (target as ModelProvider).getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + (modelClass.qualifiedName ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")))
+        return (target as MultiStateHolder).getOrCreateViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + (modelClass.qualifiedName ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels"))) as T
     }
 
     override fun e(observer: R3.g_2) {
@@ -434,14 +434,14 @@ class ServiceDispatcher : g0.M_2, Callback, I1.e_2, R3.f_2, t3.v_2, t3.p_2 {
                 if (intValue == 200 && obj != null) {
                     try {
                         val state = t3.m_2().d(obj, PlaybackStateJSON::class.java) as PlaybackStateJSON
-                        service.handlePlaybackState(state)
+                        service.applyPlaybackState(state)
                     } catch (e: Exception) {
                     }
                 } else {
                     service.failureCount += 1
                     if (service.failureCount > 100) {
                         service.failureCount = 0
-                        PlaybackController.instance.setActive(false)
+                        PlaybackController.setActive(false)
                     }
                     val code = response.code
                     val str1 = response.message
@@ -500,11 +500,11 @@ class ServiceDispatcher : g0.M_2, Callback, I1.e_2, R3.f_2, t3.v_2, t3.p_2 {
                                     val d1 = args1[1].toDouble() * 60.0 + relHours * 3600.0 + args1[2].toDouble()
                                     val d2: Double?
                                     val date: Date?
-                                    if (service.currentSong() != null) {
-                                        val radarSongInfo = service.currentSong()
-                                        d2 = radarSongInfo?.position
-                                        val radarSongInfo2 = service.currentSong()
-                                        date = radarSongInfo2?.positionDate
+                                    if (service.snapshot() != null) {
+                                        val radarSongInfo = service.snapshot()
+                                        d2 = radarSongInfo?.offset
+                                        val radarSongInfo2 = service.snapshot()
+                                        date = radarSongInfo2?.offsetTime
                                     } else {
                                         d2 = null
                                         date = null
@@ -523,18 +523,18 @@ class ServiceDispatcher : g0.M_2, Callback, I1.e_2, R3.f_2, t3.v_2, t3.p_2 {
                                     if (relTime != service.lastRelTime && !service.accepted && service.lastRelTime != null
                                         || !dateDiffBigEnough && artist == service.lastArtist && title == service.lastTitle) {
                                         service.accepted = true
-                                        if (dateDiffBigEnough && service.currentSong() != null) {
-                                            val radarSongInfo = service.currentSong()
-                                            radarSongInfo?.setPosition(d1)
+                                        if (dateDiffBigEnough && service.snapshot() != null) {
+                                            val radarSongInfo = service.snapshot()
+                                            radarSongInfo?.updatePlayerPosition(d1)
                                         }
                                         if (artist != service.lastArtist || title != service.lastTitle) {
-                                            service.status.setValue(ConnectionStatus.ok)
+                                            service.artUriState.value = ConnectionStatus.ok
                                             val record = ShazamTracker()
-                                            record.title = title
+                                            record.name = title
                                             record.artist = artist
-                                            record.setPosition(d1)
+                                            record.updatePlayerPosition(d1)
                                             record.duration = d
-                                            service.updateSong(record)
+                                            service.setCurrentTrack(record)
                                             URLDecoder.decode(soapData, "UTF-8")
                                             val input = soapData.replace("%3a", ":")
                                             val matchRes = Regex("x-sonos-spotify:spotify:track:(\\w*)|x-sonosprog-spotify:spotify:track:(\\w*)").find(input)
@@ -543,11 +543,11 @@ class ServiceDispatcher : g0.M_2, Callback, I1.e_2, R3.f_2, t3.v_2, t3.p_2 {
                                                 if (groups.size > 1) {
                                                     // only one of the two alternatives captures the track id
                                                     val trackId = groups[1].ifEmpty { groups.getOrElse(2) { "" } }
-                                                    record.id = trackId
-                                                    record.trackId = trackId
+                                                    record.mediaId = trackId
+                                                    record.spotifyTrackId = trackId
                                                 }
                                             }
-                                            record.prepare()
+                                            record.startAnalysis()
                                         }
                                         service.lastArtist = artist
                                         service.lastTitle = title
@@ -601,19 +601,19 @@ class ServiceDispatcher : g0.M_2, Callback, I1.e_2, R3.f_2, t3.v_2, t3.p_2 {
                                 for (j in 0 until nl.length) {
                                     val member = nl.item(j)
                                     if (member.localName == "ZoneGroupMember") {
-                                        val device = ModelProvider(3, false)
+                                        val device = MultiStateHolder(3, false)
                                         val bc_atts = member.attributes
-                                        device.uuid = bc_atts.getNamedItem("UUID").textContent
-                                        device.zoneName = bc_atts.getNamedItem("ZoneName").textContent
+                                        device.second = bc_atts.getNamedItem("UUID").textContent
+                                        device.third = bc_atts.getNamedItem("ZoneName").textContent
                                         val location = bc_atts.getNamedItem("Location").textContent
-                                        device.ipAddress = location
+                                        device.first = location
                                             .replace("http://", "")
                                             .replace(":1400/xml/device_description.xml", "")
-                                        val uuid = device.uuid as String?
-                                        if (uuid != null && device.zoneName as String? != null) {
+                                        val uuid = device.second as String?
+                                        if (uuid != null && device.third as String? != null) {
                                             if (uuid == coordinator) {
-                                                group.name = device.zoneName as String
-                                                group.coordinator = device
+                                                group.name = device.third as String
+                                                group.holder = device
                                             }
                                             group.members.add(device)
                                         }
@@ -623,8 +623,8 @@ class ServiceDispatcher : g0.M_2, Callback, I1.e_2, R3.f_2, t3.v_2, t3.p_2 {
 
                                 // keep the selected group in step with the new data
                                 val zoneService = target as SonosZoneService
-                                if (group.name != null && group.name == zoneService.currentGroupName) {
-                                    zoneService.currentGroup = group
+                                if (group.name != null && group.name == zoneService.listener?.name) {
+                                    zoneService.listener = group
                                 }
                             }
                             val zoneService = target as SonosZoneService

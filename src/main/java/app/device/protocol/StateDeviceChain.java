@@ -40,8 +40,7 @@ public final class StateDeviceChain implements Message {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof StateDeviceChain) {
-            // tileDevices is compared through Intrinsics.areEqual rather than element by element.
-            return ((StateDeviceChain) obj).startIndex == startIndex && Intrinsics.areEqual(tileDevices, ((StateDeviceChain) obj).tileDevices) && ((StateDeviceChain) obj).totalCount == totalCount;
+            return ((StateDeviceChain) obj).startIndex == startIndex && java.util.Arrays.equals(tileDevices, ((StateDeviceChain) obj).tileDevices) && ((StateDeviceChain) obj).totalCount == totalCount;
         }
         return false;
     }

@@ -46,7 +46,7 @@ public final class StateGroup implements Message {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof StateGroup) {
-            return Intrinsics.areEqual(group, ((StateGroup) obj).group) && Arrays.equals(((StateGroup) obj).label, label) && ((StateGroup) obj).updatedAt == updatedAt;
+            return Arrays.equals(group, ((StateGroup) obj).group) && Arrays.equals(((StateGroup) obj).label, label) && ((StateGroup) obj).updatedAt == updatedAt;
         }
         return false;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.device.protocol.Color2;
+import app.device.protocol.Color;
 import app.device.DeviceLight;
 import app.device.LightAttribute;
 import app.device.LightOption;
@@ -15,8 +15,6 @@ import builders.CoroutineUtils;
 import com.pelsanex.ilightshow.Views.LightDetailsRoute;
 import com.pelsanex.ilightshow.Views.MicrophoneRoute;
 import com.pelsanex.ilightshow.Views.PaywallViewRoute;
-
-import core.UnitValue;
 
 import descriptors.Descriptor;
 import descriptors.EnumKind;
@@ -44,7 +42,7 @@ import navigation.RouteNavigator;
 
 import reflect.PropertyRef;
 
-import runtime.MutableValue;
+import state.MutableValue;
 
 import serial.EnumCodec;
 import serial.EnumTypeDescriptor;
@@ -79,7 +77,7 @@ public final class RouteAction implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         Object argument = this.argument;
         // Kinds 0 to 6 each have a case. Any other kind is handled as a color update.
@@ -88,7 +86,7 @@ public final class RouteAction implements NoArgFunction {
                 MutableValue state = (MutableValue) target;
                 RouteNavigator navigator = (RouteNavigator) argument;
                 if (navigator != null) {
-                    RouteNavigator.navigate(navigator, new PaywallViewRoute(false, false, 3, null));
+                    RouteNavigator.navigate(navigator, new PaywallViewRoute(false, false));
                 }
                 // The flag is cleared even when there is no navigator.
                 state.setValue(Boolean.FALSE);
@@ -141,7 +139,11 @@ public final class RouteAction implements NoArgFunction {
                 ObjectKind mode = ObjectKind.INSTANCE;
                 Descriptor[] groups = new Descriptor[0];
                 SingletonCodec holder = (SingletonCodec) target;
-                RouteLambda lambda = new RouteLambda(5, holder);
+                // The builder takes the object's annotations (RouteLambda case 5 does the same).
+                kotlin.jvm.functions.Function1<kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, kotlin.Unit> lambda = builder -> {
+                    builder.setAnnotations(holder.annotations);
+                    return kotlin.Unit.INSTANCE;
+                };
                 return CoroutineUtils.build((String) argument, mode, groups, lambda);
             }
             case 6: {
@@ -190,7 +192,7 @@ public final class RouteAction implements NoArgFunction {
             }
             default: {
                 DeviceLight light1 = (DeviceLight) argument;
-                Color2 color = (Color2) target;
+                Color color = (Color) target;
                 LightOption[] options = LightOption.$VALUES;
                 LightAttribute key = LightAttribute.Color;
                 // The update time for the color attribute is recorded before the color itself is

@@ -1,12 +1,12 @@
 package app.ui.presets;
 
 import com.pelsanex.ilightshow.Model.Presets.UMPreset;
-import com.pelsanex.ilightshow.Services.ShowLightShowManager;
+import com.pelsanex.ilightshow.Services.LightShowManager;
 
 import app.lights.Light;
-import lights.LightConfig;
-import udp.OutgoingPacket;
-import udp.SocketSender;
+import app.lights.Layout;
+import transport.OutgoingPacket;
+import receiver.UdpServer;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -41,7 +41,7 @@ public final class SettingsLambda implements D4.c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        p4.x_2 unit = p4.x_2.a;
+        Object unit = p4.x_2.a;
         Object subject = this.subject;
         switch (this.kind) {
             case 0: {
@@ -88,7 +88,7 @@ public final class SettingsLambda implements D4.c_2 {
                 OffsetColor currentWheelData = (OffsetColor) wheelState.getValue();
                 // The clamped offset is stored back, so the state never holds a point outside the
                 // circle.
-                wheelState.setValue(OffsetColor.copy(currentWheelData, 0L, newOffset, null, 11));
+                wheelState.setValue(OffsetColor.copy$default(currentWheelData, 0L, newOffset, null, 11));
 
                 int pixelX = G4.a_2.D(f0.c_2.d(newOffset));
                 int pixelY = G4.a_2.D(f0.c_2.e(newOffset));
@@ -102,11 +102,11 @@ public final class SettingsLambda implements D4.c_2 {
                 N.d0_2 maxPercentage = (N.d0_2) this.state;
                 E4.k_2.f("$maxPercentage$delegate", maxPercentage);
                 maxPercentage.j(floatValue);
-                LightConfig config = light.config;
+                Layout config = light.config;
                 if (config != null) {
                     // The UI value always changes, but the light's config is written only when it
                     // exists.
-                    config.maxPercentage = floatValue;
+                    config.maxJalnerelPercentage = floatValue;
                 }
                 return unit;
             }
@@ -125,19 +125,19 @@ public final class SettingsLambda implements D4.c_2 {
                 } else {
                     int marker = LegacyToggle.marker;
                     useLegacy.setValue(Boolean.FALSE);
-                    ShowLightShowManager.INSTANCE.setLegacyMode(false);
+                    LightShowManager.INSTANCE.setUseHueLegacy(false);
                 }
                 return unit;
             }
 
             default: {
                 OutgoingPacket packet = (OutgoingPacket) value;
-                SocketSender sender = (SocketSender) subject;
+                UdpServer sender = (UdpServer) subject;
                 E4.k_2.f("this$0", sender);
                 DatagramSocket socket = (DatagramSocket) this.state;
 
                 try {
-                    ByteBuffer buffer = sender.encoder.encode(packet.payload);
+                    ByteBuffer buffer = sender.parser.encode(packet.payload);
                     // The length sent is the buffer position, so the encoder must start writing at
                     // index 0 and leave the position at the end of the data. The port is fixed at
                     // 56700.

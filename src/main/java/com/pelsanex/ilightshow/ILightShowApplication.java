@@ -7,7 +7,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import bin.ghost.gho;
 
-import com.pelsanex.ilightshow.Services.BackgroundServiceController;
+import com.pelsanex.ilightshow.Services.LightShowServiceManager;
 
 import java.lang.ref.WeakReference;
 
@@ -26,12 +26,12 @@ public final class ILightShowApplication extends Application {
         super.onCreate();
         // Preferences keep only a weak reference, so they do not hold the context alive.
         AppPreferences.contextRef = new WeakReference<>(getApplicationContext());
-        BackgroundServiceController controller = BackgroundServiceController.INSTANCE;
-        BackgroundServiceController.appContext = getApplicationContext();
+        LightShowServiceManager controller = LightShowServiceManager.INSTANCE;
+        LightShowServiceManager.appContext = getApplicationContext();
         // Setup runs once per process, however often onCreate is entered.
-        if (!BackgroundServiceController.initialized) {
+        if (!LightShowServiceManager.initialized) {
             boolean started = true;
-            BackgroundServiceController.initialized = true;
+            LightShowServiceManager.initialized = true;
             Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
             // The process counts as started only when its lifecycle is at least STARTED.
             if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) < 0) {
@@ -39,12 +39,12 @@ public final class ILightShowApplication extends Application {
             }
             // The flags are set before the observer is added, so later lifecycle callbacks see
             // consistent state.
-            BackgroundServiceController.isForeground = started;
-            BackgroundServiceController.isStarted = started;
+            LightShowServiceManager.appStarted = started;
+            LightShowServiceManager.lifecycleAttached = started;
             lifecycle.addObserver(controller);
             // Background work starts only when the process is already started at launch.
-            if (BackgroundServiceController.isStarted) {
-                BackgroundServiceController.startBackground();
+            if (LightShowServiceManager.lifecycleAttached) {
+                LightShowServiceManager.init(this);
             }
         }
     }

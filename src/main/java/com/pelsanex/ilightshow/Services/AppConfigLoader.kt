@@ -1,6 +1,7 @@
 package com.pelsanex.ilightshow.Services
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 

@@ -1,16 +1,32 @@
 package com.pelsanex.ilightshow.Services;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * The config lives in state that starts out null; getAppConfig returns null until the load task
  * stores a value.
  */
 public abstract class AppConfigProvider {
-    public static final N.h0_2 appConfigState = N.d_2.K(null, N.U_2.m);
+    public static final MutableState appConfigState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Parent job of the load coroutine's scope.
      */
-    public static final P4.j0_2 job = P4.x_2.b();
+    public static final CompletableJob job = SupervisorKt.SupervisorJob(null);
+
+    /**
+     * Scope of the load coroutine; cancelled once the config is in.
+     */
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(job));
 
     public static AppConfigWrapper getAppConfig() {
         return (AppConfigWrapper) AppConfigProvider.appConfigState.getValue();
@@ -18,17 +34,15 @@ public abstract class AppConfigProvider {
 
     static {
 
-        W4.d_2 dispatcher = P4.D_2.a;
         // started once, when the class is first initialized
-        P4.x_2.o(
-                P4.x_2.a(S1.h0_2.u(dispatcher, job)),
-                null,
+        BuildersKt.launch(
+                scope,
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
                 new AppConfigLoadTask(
                         2,
                         null
-                ),
-                3
-
+                )
         );
     }
 }

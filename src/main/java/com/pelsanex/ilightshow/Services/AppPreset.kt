@@ -2,6 +2,7 @@ package com.pelsanex.ilightshow.Services
 
 import app.music.MusicServiceManager
 import com.pelsanex.ilightshow.Model.Presets.UMPreset
+import com.pelsanex.ilightshow.Services.LightShowManager as AppServices
 import com.pelsanex.ilightshow.Services.PlayerServices.MusicServiceType
 import kotlinx.serialization.Serializable
 
@@ -31,12 +32,12 @@ data class AppPreset(
      */
     constructor (name: String) : this (
         name = name,
-        effectsPreset = AppServices.getPreset(),
-        musicService = MusicServiceManager.getSelectedService(),
+        effectsPreset = AppServices.preset,
+        musicService = MusicServiceManager.INSTANCE.getSelectedService(),
         selectedLightsIds = AppServices.enabledLightIds,
-        backgroundMode = AppServices.isBackgroundServiceEnabled(),
+        backgroundMode = AppServices.isBackgroundServiceEnabled,
         micEnabled = AppServices.loopJobs.isMicrophoneEnabled(),
-        manualDelay = AppServices.getTimeShift()
+        manualDelay = AppServices.timeShift
     )
     fun apply () {
         // The effects preset is normalized before it is set; a null preset passes null through.
@@ -47,15 +48,15 @@ data class AppPreset(
             selectedLightsIds?.contains(it.groupId) ?: false
         }
         AppServices.setActiveLights(
-            activeLights = ArrayList(activeLights)
+            lights = ArrayList(activeLights)
         )
         AppServices.saveBackgroundService(
-            backgroundServiceEnabled = backgroundMode
+            isEnabled = backgroundMode
         )
         AppServices.loopJobs.setMicrophoneEnabled(micEnabled)
 
         AppServices.setTimeShift(manualDelay)
         // A null service type is passed as is.
-        MusicServiceManager.selectService(type = musicService)
+        MusicServiceManager.INSTANCE.selectService(musicService)
     }
 }

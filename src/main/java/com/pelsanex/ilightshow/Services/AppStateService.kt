@@ -7,6 +7,7 @@ import android.content.Intent
 import androidx.core.app.NotificationCompat
 import com.pelsanex.ilightshow.MainActivity
 import com.pelsanex.ilightshow.R
+import com.pelsanex.ilightshow.Services.MembershipLevel as F0_2
 import com.pelsanex.outpost.outpost.Listener
 import java.lang.ref.WeakReference
 import java.time.Instant
@@ -34,12 +35,12 @@ object AppStateService : Listener {
         return name.trim().lowercase(Locale.ROOT)
     }
 
-    fun copyPresetsNow(items: List<AppPreset>): List<AppPreset> {
+    fun copyPresetsUnique(items: List<AppPreset>): List<AppPreset> {
         val now = Instant.now().toString()
-        return copyPresetsUnique(now, items)
+        return copyPresetsNow(now, items)
     }
 
-    fun copyPresetsUnique(now: String, presets: List<AppPreset>): List<AppPreset> {
+    fun copyPresetsNow(now: String, presets: List<AppPreset>): List<AppPreset> {
         // Holds normalized names already taken, so "A" and " a " collide.
         val used = LinkedHashSet<String>()
         val copied = ArrayList<AppPreset>(presets.size)
@@ -63,7 +64,8 @@ object AppStateService : Listener {
                 preset.copy(
                     localId = preset.localId ?: UUID.randomUUID().toString(),
                     name = safeName,
-                    nameLc = normalizeKey(safeName),
+                    // A preset without a sort key is keyed by its creation time.
+                    sortKey = preset.sortKey ?: preset.createdAt ?: now,
                     createdAt = preset.createdAt ?: now,
                     updatedAt = preset.updatedAt ?: now,
                     effectsPreset = preset.effectsPreset?.copy()?.normalizeEngineAndFxSize(),
@@ -72,11 +74,11 @@ object AppStateService : Listener {
             )
         }
 
-        // Presets with a nonzero order come first, highest order first; order 0 goes last; ties
-        // fall back to newest createdAt (ISO strings sort by time).
+        // Presets with a sort key come first, highest key first; ties fall back to newest
+        // createdAt (ISO strings sort by time).
         return copied.sortedWith(
-            compareBy<AppPreset> { it.order == 0 }
-                .thenByDescending { it.order }
+            compareBy<AppPreset> { it.sortKey == null }
+                .thenByDescending { it.sortKey }
                 .thenByDescending { it.createdAt }
         )
     }

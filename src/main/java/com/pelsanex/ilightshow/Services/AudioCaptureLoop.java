@@ -5,22 +5,22 @@ import android.os.Process;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import async.CoroutineScope;
-import coroutineintrinsics.CoroutineSingletons;
-import app.coroutine.Continuation;
-import coroutinesjvm.SuspendLambda;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.music.MusicServiceManager;
 import app.music.SessionSnapshot;
 import app.beat.ShazamTracker;
-import stdlib.Unit;
+import kotlin.Unit;
 import support.ResultChecks;
 
 /**
  * Records microphone audio into a ring buffer holding bufferSeconds of 16 kHz samples and passes
  * snapshots to the current track's tracker.
  */
-public final class AudioCaptureLoop extends SuspendLambda implements Function2 {
+public final class AudioCaptureLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MicrophoneCapture owner;
     public final AudioRecord $recorder;
 
@@ -52,7 +52,7 @@ public final class AudioCaptureLoop extends SuspendLambda implements Function2 {
         // halved to count shorts.
         int readSize = AudioRecord.getMinBufferSize(16000, 16, 2) / 2;
         MicrophoneCapture microphoneCapture = this.owner;
-        AtomicBoolean isRecording = microphoneCapture.isRecording;
+        AtomicBoolean isRecording = microphoneCapture.recordingStarted;
         int ringSize = microphoneCapture.bufferSeconds * 16000;
         short[] ringBuffer = new short[ringSize];
         // -19 is the audio thread priority, meant to keep reads from falling behind.
@@ -84,7 +84,7 @@ public final class AudioCaptureLoop extends SuspendLambda implements Function2 {
                     if (sessionState != null) {
                         ShazamTracker shazamTracker = sessionState.getCurrentTrack();
                         if (shazamTracker != null) {
-                            shazamTracker.processAudio(snapshot);
+                            shazamTracker.processAudioChunk(snapshot);
                         }
 
                     }

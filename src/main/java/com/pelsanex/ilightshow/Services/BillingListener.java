@@ -1,10 +1,10 @@
 package com.pelsanex.ilightshow.Services;
 
-import B.ServiceDispatcher;
+import app.compose.lambda.ServiceDispatcher;
 
 import E4.Intrinsics;
 
-import O1.BillingResult;
+import app.billing2.BillingResult;
 import O1.ProductInfo;
 
 import com.android.billingclient.api.Purchase;
@@ -14,17 +14,17 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Receives billing results and passes them on to BillingManager.
+ * Receives billing results and passes them on to BillingService.
  */
-public final class BillingListener {
-    public final BillingManager billingManager;
+public final class BillingListener implements O1.i, O1.ProductDetailsResponseListener, O1.PurchasesResponseListener {
+    public final BillingService billingManager;
 
-    public BillingListener(BillingManager billingManager2) {
+    public BillingListener(BillingService billingManager2) {
         this.billingManager = billingManager2;
     }
 
     public void onProductsQueried(BillingResult billingResult, ServiceDispatcher serviceDispatcher) {
-        BillingManager billingManager = this.billingManager;
+        BillingService billingManager = this.billingManager;
         // Response code 0 is BillingResponseCode.OK; any other result is ignored.
         if (billingResult.responseCode == 0) {
             // Only the advanced pack's details are stored
@@ -43,17 +43,17 @@ public final class BillingListener {
                 }
                 // If more than one matching item appears, the last one is kept.
                 if (Intrinsics.areEqual(productId, "advanced_pack")) {
-                    BillingManager.INSTANCE.advancedPack = product;
+                    BillingService.instance.productDetails = product;
                 }
             }
             // Entitlements are refreshed after every successful query, even when no advanced pack
             // was found.
-            billingManager.refreshEntitlements();
+            billingManager.reconnect();
         }
     }
 
     public void onPurchasesUpdated(BillingResult billingResult, List list) {
-        BillingManager billingManager = this.billingManager;
+        BillingService billingManager = this.billingManager;
         // A successful update can carry a null list, so null is checked before iterating.
         if (billingResult.responseCode == 0 && list != null) {
             for (Purchase purchase : (List<Purchase>) list) {
@@ -63,7 +63,7 @@ public final class BillingListener {
     }
 
     public void onPurchasesRestored(BillingResult billingResult, List list) {
-        BillingManager billingManager = this.billingManager;
+        BillingService billingManager = this.billingManager;
         if (billingResult.responseCode == 0) {
             // Unlike onPurchasesUpdated, the list is not checked for null here.
             for (Purchase purchase : (List<Purchase>) list) {

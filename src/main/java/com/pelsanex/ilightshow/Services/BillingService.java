@@ -1,7 +1,7 @@
 package com.pelsanex.ilightshow.Services;
 
-import callbacks.AcknowledgeListener;
-import app.ui.presets.ActionLambda;
+import transport.cct.CctTransportBackend;
+import app.billing2.BillingResult;
 
 import com.android.billingclient.api.Purchase;
 
@@ -18,14 +18,15 @@ public final class BillingService implements O1.d_2 {
     public O1.i billingListener;
     public Timer timer;
     public O1.c_2 billingClient;
+    public O1.ProductInfo productDetails;
     public final X.v_2 purchasesByToken = new X.v_2();
     public final N.h0_2 entitlementState = N.d_2.K(Boolean.FALSE, N.U_2.m);
-    public final N.D_2 stateSource = N.d_2.C(new ActionLambda(5, this));
+    public final androidx.compose.runtime.MutableState stateSource = MembershipState.INSTANCE.getState();
     public final BillingListener purchaseListener = new BillingListener(this);
 
     // FX+ is unlocked for beta users by the beta entitlement, or when the config marks the beta as free.
     public static boolean isBetaUnlocked() {
-        AppConfigWrapper wrapper = AppConfigStore.current();
+        AppConfigWrapper wrapper = AppConfigProvider.getAppConfig();
         AppConfig config;
         if (wrapper != null) {
             config = wrapper.getConfig();
@@ -44,8 +45,8 @@ public final class BillingService implements O1.d_2 {
         return config != null && E4.k_2.a(config.getFreeBeta(), Boolean.TRUE);
     }
 
-    public final MembershipVersion membershipVersion() {
-        return MembershipVersion.MEMBERSHIP_V3;
+    public final MembershipLevel membershipVersion() {
+        return MembershipLevel.MEMBERSHIP_V3;
     }
 
     public final void handlePurchase(Purchase purchase) {
@@ -62,21 +63,28 @@ public final class BillingService implements O1.d_2 {
             params.i = token;
             O1.c_2 billingClient = this.billingClient;
             if (billingClient != null) {
-                billingClient.a(params, new AcknowledgeListener(7, purchase));
+                billingClient.a(params, new CctTransportBackend(7, purchase));
             }
         }
         ArrayList products = purchase.a();
-        for (Object productId : products)
+        for (Object productId : products) {
             purchasesByToken.put(productId, purchase);
+            // A confirmed purchase sets the membership its product grants.
+            stateSource.setValue(AppStateService.INSTANCE.membershipFor((String) productId));
+        }
+    }
+
+    public final MembershipLevel currentEntitlement() {
+        return MembershipState.current();
     }
 
     @Override
     public final void e() { }
 
     @Override
-    public final void c(O1.g_2 result) {
+    public final void c(BillingResult result) {
         E4.k_2.f("billingResult", result);
-        if (result.a == 0) {
+        if (result.responseCode == 0) {
             O1.l_2[] products = new O1.l_2[4];
             int i = 0;
             String product;
@@ -141,10 +149,10 @@ public final class BillingService implements O1.d_2 {
         if (client != null && (client.y ? true : client.o())) {
             BillingListener listener = new BillingListener(this);
             if (O1.c_2.f(new O1.p_2(client, listener), 30000L, new O1.n_2(client, 4, listener), client.q(), client.e()) == null) {
-                O1.g_2 code = client.t();
+                BillingResult code = client.t();
                 client.z(25, 9, code);
                 com.google.android.gms.internal.play_billing.r_2 constants = com.google.android.gms.internal.play_billing.t_2.i;
-                listener.c(code, com.google.android.gms.internal.play_billing.w_2.l);
+                listener.onPurchasesRestored(code, com.google.android.gms.internal.play_billing.w_2.l);
                 return;
             }
         } else if (client != null) {

@@ -8,6 +8,6 @@ class DelayCoroutine(
     suspend fun execute() {
         delay(delayMillis)
         // Runs only if the delay completes; cancelling during the delay skips it.
-        DelayedActionRunner.onDelayElapsed()
+        LightShowServiceManager.launchIdleStop()
     }
 }

@@ -26,8 +26,8 @@ internal suspend fun CoroutineScope.monitorEngineMode(
                     !service.microphoneEnabled2 ||
                     LightShowManager.preset?.engineMode != FXOpt.engineAdvanced)
             ) {
-                // Clears the flag before cancelling so the next tick can start again once
-                // conditions return.
+                // Clearing the flag ends the capture loop, which polls it (the blocking loop
+                // ignores the cancel), and lets the next tick start again once conditions return.
                 service.recordingStarted.set(false)
                 service.recordingJob?.cancel()
                 service.recordingJob = null

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body launched by launchIdleStop. It releases one active request, then either stops the
  * service or refreshes its foreground state.
  */
-public final class IdleStopAction extends SuspendLambda implements Function2 {
+public final class IdleStopAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public IdleStopAction(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -12,12 +12,12 @@ import com.google.gson.reflect.TypeToken
 import com.pelsanex.ilightshow.Model.Presets.FXOpt
 import com.pelsanex.ilightshow.Model.Presets.Palettes.ColorDef
 import com.pelsanex.ilightshow.Model.Presets.UMPreset
-import com.pelsanex.ilightshow.Services.lights.LightOptions
+import app.lights.Layout as LightOptions
 import com.pelsanex.ilightshow.Services.lights.hue.DeviceDiscoveryHue
 import com.pelsanex.ilightshow.Services.lights.storage.SharedDeviceStorage
-import discovery.DeviceDiscovery
+import drivers.LightDriver as DeviceDiscovery
 import discovery.DiscoveryManager
-import hardware.BaseDevice
+import devices.BaseDevice
 import app.billing.MultiHolder
 import java.io.StringReader
 import java.util.Date
@@ -38,14 +38,17 @@ import app.lights.HsvColor
 import app.lights.Layout
 import app.lights.Light
 import app.lights.LightRoom
-import lighting.MainPreviewLight
-import lighting.NanoPreviewLight
+import app.lights.BasicLightDevice as MainPreviewLight
+import app.lights.LightStripDevice as NanoPreviewLight
+import app.lights.play
 import lookup.RoomMatch
 import scanning.DeviceScanner
 import app.beat.ShazamTracker
-import tracking.SnapshotPollTask
+import app.music.ServiceTimerTask as SnapshotPollTask
+import com.pelsanex.ilightshow.Services.BillingService.instance as UsageFlowHolder
 import udp.SocketHolder
 import unnamed.BeatEvent
+import unnamed.AnalyticsLogger
 import unnamed.PreferenceProperty
 
 /**
@@ -74,6 +77,9 @@ object LightShowManager : Observable() {
 
     val streamService = StreamService()
 
+    // Microphone capture (advanced engine): its preference and the loop feeding the tracker
+    val loopJobs = MicrophoneCapture()
+
     var useHueLegacy: Boolean by PreferenceProperty("useHueLegacy", Boolean::class, false)
 
     private var savedPresetString: String by PreferenceProperty("savedPresetString", String::class, "")
@@ -101,7 +107,7 @@ object LightShowManager : Observable() {
 
     var allLights = ArrayList<Light>()
 
-    var lastMessage: com.google.protobuf.r_2? = null
+    var lastMessage: com.google.protobuf.GeneratedMessageLite<*, *>? = null
     var lightLoopJob: Job? = null
     var flashLoopJob: Job? = null
     var strobeJob: Job? = null
@@ -156,7 +162,7 @@ object LightShowManager : Observable() {
             if (!defaultRoom.room.lights.isEmpty() && !defaultRoom.found)
                 rooms.add(defaultRoom.room)
 
-            // Rooms with no lights left are collected here but stay in the rooms list.
+            // Rooms with no lights left are dropped.
             val emptyRooms = ArrayList<LightRoom>()
             rooms.forEach { room ->
                 if (!room.isStreaming) {
@@ -165,6 +171,7 @@ object LightShowManager : Observable() {
                         emptyRooms.add(room)
                 }
             }
+            rooms.removeAll(emptyRooms)
         }
     }
 
@@ -460,7 +467,7 @@ object LightShowManager : Observable() {
         setChanged()
         notifyObservers(this)
 
-        BackgroundServiceController.update()
+        LightShowServiceManager.launchRefresh()
     }
 
     fun setTimeShift(value: Double) {
@@ -563,14 +570,14 @@ object LightShowManager : Observable() {
             SocketHolder.thread = null
             SocketHolder.sent.clear()
 
-            MulticastHolder.count = 0
+            MulticastLockManager.INSTANCE.lockCount = 0
             try {
                 // A lock acquired several times needs as many releases. This loops until the lock
                 // is null or no longer held.
                 while (true) {
-                    val lock = MulticastHolder.lock
+                    val lock = MulticastLockManager.INSTANCE.lock
                     if (lock == null || !lock.isHeld) break
-                    MulticastHolder.lock?.release()
+                    MulticastLockManager.INSTANCE.lock?.release()
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -623,7 +630,7 @@ object LightShowManager : Observable() {
         setChanged()
         notifyObservers(this)
 
-        BackgroundServiceController.update()
+        LightShowServiceManager.launchRefresh()
     }
 
     fun addLights(lights: java.util.ArrayList<Light>) {
@@ -1046,9 +1053,8 @@ object LightShowManager : Observable() {
             pulse.transition = if (isHighFlash) 0 else (10 * length).toInt()
             if (preset.enablePulses && (level == null || level.fade)) {
                 if (length > 0.5) {
-                    // The whole-second part of the length is used here, so any beat under 2 s
-                    // gives a 0 ms wait.
-                    Thread.sleep(length.toLong() * 1000 / 2000)
+                    // Waits half the beat length.
+                    Thread.sleep((length * 1000 / 2).toLong())
                     if (isHighFlash) {
                         pulse.transition = 0
                     }
@@ -1126,10 +1132,9 @@ object LightShowManager : Observable() {
                             entry.value.any { it.ownerRef?.get() == key }
                         }.maxByOrNull { it.value.size }
 
-                        // The filter tests the whole discarded list, not the light itself, so a
-                        // light is picked from the largest group no matter which device owns it.
+                        // A light of this device is picked from the largest group.
                         val lightToRemove = largestGroup?.value?.filter {
-                            discardedLights.any { light -> light.ownerRef?.get() == key }
+                            it.ownerRef?.get() == key
                         }?.shuffled()?.firstOrNull()
 
                         val largestGroupId = largestGroup?.key
@@ -1205,6 +1210,7 @@ object LightShowManager : Observable() {
 
         // Only the application context is kept, since this object outlives any single screen.
         context = c.applicationContext
+        AnalyticsLogger.contextRef = java.lang.ref.WeakReference(context)
 
         // --- Saved lamps restore ---
         context?.let { ctx ->
@@ -1247,7 +1253,7 @@ object LightShowManager : Observable() {
 
         val store = MultiHolder(6, false)
         store.context = c
-        store.entries = HashMap()
+        store.entries = HashMap<String, LightOptions>()
 
         // Preferred storage: shared device storage document
         val doc = SharedDeviceStorage.load(c)
@@ -1302,7 +1308,7 @@ object LightShowManager : Observable() {
         // This is set last, because startLightShow() refuses to run until it is true.
         enabledState.value = true
 
-        BackgroundServiceController.update()
+        LightShowServiceManager.launchRefresh()
 
         return true
     }
@@ -1322,7 +1328,7 @@ object LightShowManager : Observable() {
             editor.putBoolean("backgroundServiceEnabled", isEnabled)
             editor.commit()
             if (LightShowManager.isActive()) {
-                BackgroundServiceController.update()
+                LightShowServiceManager.launchRefresh()
             }
         }
     }

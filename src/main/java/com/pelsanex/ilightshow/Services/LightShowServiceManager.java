@@ -15,13 +15,15 @@ public final class LightShowServiceManager implements androidx.lifecycle.e_2 {
     public static int activeRequests;
     public static boolean stopPending;
     public static Long idleSinceMillis;
-    public static P4.i0_2 idleTimerJob;
+    public static P4.b0_2 idleTimerJob;
 
     public static boolean foregroundStarted;
 
     public static boolean lifecycleAttached;
 
     public static boolean serviceRunning;
+
+    public static boolean initialized;
 
     public static final LightShowServiceManager INSTANCE = new LightShowServiceManager();
 
@@ -56,7 +58,7 @@ public final class LightShowServiceManager implements androidx.lifecycle.e_2 {
         // Nothing happens until init has set appContext and k has set lifecycleAttached.
         if (context != null && lifecycleAttached) {
             LightShowManager manager = LightShowManager.INSTANCE;
-            boolean active = ((Boolean) manager.enabledState.getValue()).booleanValue() && manager.isActive();
+            boolean active = ((Boolean) manager.getEnabledState().getValue()).booleanValue() && manager.isActive();
             boolean backgroundEnabled = manager.isBackgroundServiceEnabled();
             boolean playing = manager.isPlaying();
             // While the app is not started, the service is kept only if it is active and the
@@ -163,12 +165,14 @@ public final class LightShowServiceManager implements androidx.lifecycle.e_2 {
         }
         stopPending = false;
         // The client is taken from the holder first, then disconnected on the executor rather than
-        // on the calling thread.
+        // on the calling thread. The holder has none when no connect finished.
         final Client client = OutpostClientHolder.disconnect();
         OutpostClientHolder.executor.execute(new Runnable() {
             @Override
             public final void run() {
-                client.disconnect();
+                if (client != null) {
+                    client.disconnect();
+                }
             }
         });
     }

@@ -24,9 +24,12 @@ public final class MicrophoneCapture {
     );
     public final AtomicBoolean recordingStarted = new AtomicBoolean(false);
 
+    // Seconds of audio the capture loop's ring buffer holds and hands to the tracker.
+    public final int bufferSeconds = 5;
+
     public AudioRecord audioRecord;
 
-    public P4.i0_2 recordingJob;
+    public kotlinx.coroutines.Job recordingJob;
 
     public P4.i0_2 pendingJob;
 
@@ -87,7 +90,7 @@ public final class MicrophoneCapture {
                         ioScope,
                         null,
                         audioCaptureLoop,
-                        3);
+                        3).job;
 
                 return;
             }
@@ -99,11 +102,29 @@ public final class MicrophoneCapture {
     }
 
     /**
-     * Persisting alone is not enough; the engine is notified so it picks up the changed setting.
+     * Persisting alone is not enough; the app-wide update signal is sent so screens show the
+     * changed setting.
      */
     public final void setMicrophoneEnabled(boolean enabled) {
         microphoneEnabledStore.setValue(delegatedProperties[0], enabled);
-        Engine.onSettingsChanged();
+        UpdateDispatcher.dispatch();
+    }
+
+    // The names other callers use for the microphone preference.
+    public final boolean isMicrophoneEnabled() {
+        return getMicrophoneEnabled();
+    }
+
+    public final boolean getMicrophoneEnabled2() {
+        return getMicrophoneEnabled();
+    }
+
+    public final boolean b() {
+        return getMicrophoneEnabled();
+    }
+
+    public final void setEnabled(boolean enabled) {
+        setMicrophoneEnabled(enabled);
     }
 
 

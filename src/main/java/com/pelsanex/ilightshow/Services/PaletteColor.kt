@@ -3,10 +3,12 @@ package com.pelsanex.ilightshow.Services
 import androidx.compose.ui.graphics.Color
 import com.pelsanex.ilightshow.Model.Presets.Palettes.ColorDef
 import kotlin.math.roundToInt
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class PaletteColor(
+    @SerialName("hueDegrees")
     val hue: Float,
     val saturation: Float,
 ) {
@@ -26,3 +28,6 @@ data class PaletteColor(
         return c
     }
 }
+
+/** Wraps a hue in degrees into 0 until 360: -30 gives 330, 360 gives 0. */
+private fun hueToDegrees(hue: Float): Float = ((hue % 360f) + 360f) % 360f

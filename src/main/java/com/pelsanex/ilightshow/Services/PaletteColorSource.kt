@@ -21,5 +21,9 @@ data class PaletteColorSource(
         const val AUTO_RANDOM = "random"
         const val DISPLAY_RANDOM = "random"
         const val DISPLAY_PALETTE = "palette"
+
+        /** An auto source: saturation 0 to 255, random behaviour and order. */
+        fun default(): PaletteColorSource =
+            PaletteColorSource(TYPE_AUTO, null, PaletteSaturationRange(0, 255), AUTO_RANDOM, DISPLAY_RANDOM)
     }
 }

@@ -45,6 +45,7 @@ internal suspend fun LightShowManager.PlaybackLoop(job: CoroutineScope) {
                     var item = protoCache
                     val preset = getPreset()
                     if (preset == null) {
+                        Thread.sleep(1000)
                     } else if (track == null) {
                         Thread.sleep(1000)
                     } else {

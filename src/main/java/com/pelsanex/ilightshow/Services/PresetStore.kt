@@ -12,16 +12,16 @@ import unnamed.PreferenceProperty
 
 object PresetStore {
     private val savedPresetsPref = PreferenceProperty(
-        key = "savedPresetsString3",
-        clazz = String::class,
-        default = "[]"
+        "savedPresetsString3",
+        String::class,
+        "[]"
     )
     private var savedPresetsString by savedPresetsPref
 
     private val sharedPresetsPref = PreferenceProperty(
-        key = "app_presets_v1",
-        clazz = String::class,
-        default = "",
+        "app_presets_v1",
+        String::class,
+        "",
     )
     private var sharedPresetsString by sharedPresetsPref
 
@@ -62,12 +62,12 @@ object PresetStore {
         // presets.
         val snap = AppStateService.copyPresetsUnique(presets)
         presets = snap.toMutableStateList()
-        // One timestamp serves as exportedAt and as the time passed to copyPresetsNow, keeping
-        // them equal.
+        // One timestamp serves as the document's updatedAt and as the time passed to
+        // copyPresetsNow, keeping them equal.
         val exported = Instant.now().toString()
         val uniqueSnap = AppStateService.copyPresetsNow(exported, snap)
         val sharedDoc = SharedAppPresetDocumentV1(
-            exportedAt = exported,
+            updatedAt = exported,
             presets = uniqueSnap.map { preset ->
                 SharedAppPresetRecordV1(
                     localId = preset.localId ?: UUID.randomUUID().toString(),
@@ -76,8 +76,8 @@ object PresetStore {
                     createdAt = preset.createdAt,
                     updatedAt = preset.updatedAt,
                     name = preset.name,
-                    nameNormalized = preset.name.trim().lowercase(),
-                    effectsPreset = preset.effectsPreset?.copy()?.normalizeEngineAndFxSize(),
+                    sortKey = preset.sortKey.orEmpty(),
+                    effects = preset.effectsPreset?.copy()?.normalizeEngineAndFxSize(),
                     musicService = when (preset.musicService) {
                         // These strings are the shared-format identifiers; renaming one changes
                         // what is written for that service.
@@ -91,13 +91,13 @@ object PresetStore {
                         MusicServiceType.Deezer -> "deezer"
                         null -> null
                     },
-                    selectedLights = preset.selectedLightsIds?.filterNotNull().orEmpty(),
+                    selectedLightIds = preset.selectedLightsIds?.filterNotNull().orEmpty(),
                     backgroundMode = preset.backgroundMode,
                     microphone = AppPresetMicrophoneV1(
                         enabled = preset.micEnabled,
                         autoCalibration = preset.autoCalibration,
                     ),
-                    calibrationOffsetMs = preset.manualDelay,
+                    manualDelaySeconds = preset.manualDelay,
                 )
             },
         )

@@ -11,7 +11,7 @@ import D4.Function3;
 
 import F2.Result;
 
-import L3.DispatchTask;
+import lifx.discovery.DispatchTask;
 
 import p4.Unit;
 

@@ -7,10 +7,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import async.CoroutineBuilders;
-import async.CoroutineDispatchers;
-import async.CoroutineJob;
-import async.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import jvminternal.MutablePropertyReference1Impl;
 import jvminternal.Reflection;
 import reflect.KProperty;
@@ -26,7 +28,7 @@ public final class ReviewPrompts {
     public static boolean reviewCardShown;
     public static ReviewState isReviewReady;
     public static WeakReference activityRef;
-    public static CoroutineJob preloadJob;
+    public static Job preloadJob;
     public static final KProperty[] delegates;
     public static final ReviewPrompts INSTANCE;
     public static final PreferenceProperty alreadySeenReviewCardPref;
@@ -49,12 +51,12 @@ public final class ReviewPrompts {
 
     // True once the first membership purchase found is over a day old and more than 20 show minutes were counted.
     public static boolean isEligibleForReview() {
-        StateMap purchases = PurchaseManager.INSTANCE.purchases;
+        StateMap purchases = BillingService.instance.purchasesByToken;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Iterable<Map.Entry>) purchases.entries) {
-            PurchaseProduct.Companion.getClass();
+            AppStateService.INSTANCE.getClass();
             // Only entries whose product id maps to MEMBERSHIP_V3 are kept.
-            if (AppStateService.fromProductId((String) entry.getKey()) == PurchaseProduct.MEMBERSHIP_V3) {
+            if (AppStateService.INSTANCE.membershipFor((String) entry.getKey()) == MembershipLevel.MEMBERSHIP_V3) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
@@ -77,6 +79,18 @@ public final class ReviewPrompts {
         return false;
     }
 
+    public static void preload() {
+        ensurePreloadJob();
+    }
+
+    public static int getTotalShowMinutes() {
+        return ((Number) totalShowMinutesPref.getValue(delegates[2])).intValue();
+    }
+
+    public static void setTotalShowMinutes(int minutes) {
+        totalShowMinutesPref.setValue(delegates[2], minutes);
+    }
+
     /**
      * Starts a job only when none exists or the previous one has finished, so repeated calls do
      * not run two in parallel.
@@ -86,6 +100,6 @@ public final class ReviewPrompts {
         if (job != null && job.isActive()) {
             return;
         }
-        preloadJob = CoroutineBuilders.launch(CoroutineBuilders.createScope(CoroutineDispatchers.DEFAULT), null, new UsageTicker(2, null), 3);
+        preloadJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UsageTicker.INSTANCE.run(continuation));
     }
 }

@@ -11,8 +11,8 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-import H3.MusicServiceManager;
-import H3.SessionSnapshot;
+import app.music.MusicServiceManager;
+import app.music.SessionSnapshot;
 
 import com.github.kittinunf.fuel.core.FuelError;
 import com.pelsanex.ilightshow.MainActivity;
@@ -173,7 +173,7 @@ public final class SpotifyAuthManager extends Observable {
             if (activePlayer2 != null) {
                 activePlayer2.setCurrentTrack(null);
             }
-            LightShowManager.INSTANCE.wasActive = false;
+            LightShowManager.INSTANCE.setWasActive(false);
         }
     }
 

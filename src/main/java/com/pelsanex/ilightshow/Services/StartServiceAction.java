@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body launched by init on the manager's scope. Its only work is updateForeground.
  */
-public final class StartServiceAction extends SuspendLambda implements Function2 {
+public final class StartServiceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public StartServiceAction(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body launched by launchRefresh. Its only work is updateForeground, which itself
  * decides whether to stop the service.
  */
-public final class StopServiceAction extends SuspendLambda implements Function2 {
+public final class StopServiceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public StopServiceAction(int arity, Continuation completion) {
         super(arity, completion);
     }

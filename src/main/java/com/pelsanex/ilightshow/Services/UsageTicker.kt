@@ -11,11 +11,11 @@ object UsageTicker {
         while (true) {
             if (
                 LightShowManager.isActive() &&
-                MusicServiceManager.activePlayer?.status == "playing" &&
+                MusicServiceManager.INSTANCE.getActivePlayer()?.getStatus() == "playing" &&
                 LightShowManager.activeLights.isNotEmpty() &&
                 MembershipState.current() == Membership.MEMBERSHIP_V3
             ) {
-                ReviewPrompts.totalShowMinutes += 1
+                ReviewPrompts.setTotalShowMinutes(ReviewPrompts.getTotalShowMinutes() + 1)
             }
             delay(60_000)
         }

@@ -15,6 +15,20 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.music.MusicServiceManager
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import java.io.File
+
+private var quotasStore: DataStore<Preferences>? = null
+
+/** The "quotas" preferences data store, one per process. */
+val Context.quotasKey: DataStore<Preferences>
+    get() = synchronized(UsageTracker::class.java) {
+        quotasStore ?: PreferenceDataStoreFactory.create(
+            produceFile = { File(applicationContext.filesDir, "datastore/quotas.preferences_pb") }
+        ).also { quotasStore = it }
+    }
 
 class UsageTracker(context: Context) {
 
@@ -29,7 +43,7 @@ class UsageTracker(context: Context) {
     private val syncIntervalSeconds: Double = 10.0
 
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-    private var refreshJob: Job? = null
+    var refreshJob: Job? = null
     private var usage: UsageJSON? = null
 
     private val standardUsageFlow = dataStore.data.map {
@@ -48,7 +62,7 @@ class UsageTracker(context: Context) {
         val used = periodUsedSeconds.value ?: return 0
         // The quota counts standard and advanced seconds together; 1200 applies when no remote
         // config is loaded, e.g. 1100 used leaves 100.
-        val quota = AppConfigProvider.appConfig?.config?.entitlements?.quota?.advancedSecondsPerPeriod ?: 1200
+        val quota = AppConfigProvider.getAppConfig()?.config?.entitlements?.quota?.advancedSecondsPerPeriod ?: 1200
         return maxOf(0, quota - used)
     }
 
@@ -59,10 +73,10 @@ class UsageTracker(context: Context) {
         val enabledCount = LightShowManager.enabledLights.size
 
         // Lights are known but none is enabled: quota never blocks
-        if (LightShowManager.lightStore.lights.isNotEmpty() && enabledCount == 0) return false
+        if (LightShowManager.lights.isNotEmpty() && enabledCount == 0) return false
 
-        return  // no more free time AND not V3
-            MembershipState.current() != Membership.MEMBERSHIP_V3
+        // no more free time AND not V3
+        return MembershipState.current() != Membership.MEMBERSHIP_V3
             && remainingAdvancedSeconds() <= 0
             && (
                 // preset runs on the advanced engine
@@ -82,14 +96,32 @@ class UsageTracker(context: Context) {
         launchMonitor()
     }
 
+    /** Loads the stored totals, then checks the quota every sync interval. */
+    fun start() {
+        // A running monitor means the totals are loaded already.
+        if (refreshJob?.isActive == true) return
+        scope.launch { accumulateUsage() }
+    }
+
     fun launchMonitor() {
         // Only one monitor loop runs at a time; repeated calls while it is active do nothing.
         if (refreshJob?.isActive == true) return
         refreshJob = scope.launch {
             while (true) {
-                delay(1_000)
+                delay((syncIntervalSeconds * 1000).toLong())
+                checkQuota(true)
             }
         }
+    }
+
+    /** Takes the server's totals as the stored ones; the trial has ended once none remain. */
+    private suspend fun usageTotal(usage: UsageJSON) {
+        dataStore.edit { prefs ->
+            prefs[standardUsageKey] = usage.standard.toInt()
+            prefs[advancedUsageKey] = usage.advanced.toInt()
+        }
+        periodUsedSeconds.value = advancedUsageFlow.first() + standardUsageFlow.first()
+        trialEnded.value = remainingAdvancedSeconds() <= 0
     }
 
     private suspend fun checkQuota(playing: Boolean) {
@@ -115,8 +147,8 @@ class UsageTracker(context: Context) {
         // No enabled lights: nothing to count
         if (LightShowManager.enabledLights.isEmpty()) return
 
-        val track = MusicServiceManager.activePlayer?.currentTrack
-        val isPlaying = MusicServiceManager.activePlayer?.status == "playing"
+        val track = MusicServiceManager.INSTANCE.getActivePlayer()?.getCurrentTrack()
+        val isPlaying = MusicServiceManager.INSTANCE.getActivePlayer()?.getStatus() == "playing"
 
         if (
             LightShowManager.isActive() &&
@@ -137,7 +169,7 @@ class UsageTracker(context: Context) {
 
         if (LightShowManager.isActive()) {
             if (
-                MusicServiceManager.activePlayer?.status == "playing" &&
+                MusicServiceManager.INSTANCE.getActivePlayer()?.getStatus() == "playing" &&
                 LightShowManager.preset?.engineMode == FXOpt.engineStandard &&
                 track?.dlAnalysis != null &&
                 LightShowManager.enabledLights.size > 1 &&

@@ -4,9 +4,9 @@ import E4.Intrinsics;
 
 import S1.CoroutineUtils;
 
-import p4.Failure;
+import kotlin.Result.Failure;
 
-import t3.Gson;
+import com.google.gson.Gson;
 
 public final class AuthRequestKt {
     /**

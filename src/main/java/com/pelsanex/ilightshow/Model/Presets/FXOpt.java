@@ -8,25 +8,25 @@ public final class FXOpt {
      * Compose stability marker.
      */
     public static final int $stable = 0;
-    private static final String effectFlash;
-    private static final String effectOff;
-    private static final String effectPulse;
-    private static final String effectPulseAndFlash;
+    public static final String effectFlash;
+    public static final String effectOff;
+    public static final String effectPulse;
+    public static final String effectPulseAndFlash;
     public static final FXOpt INSTANCE = new FXOpt();
-    private static final String engineAdvanced;
-    private static final String engineLegacy;
-    private static final String engineStandard;
-    private static final String intensityChill;
-    private static final String intensityMax;
-    private static final String intensityNormal;
-    private static final String size1;
-    private static final String size100;
-    private static final String size25;
-    private static final String size50;
-    private static final String sizeAuto;
-    private static final String strobeColor;
-    private static final String strobeOff;
-    private static final String strobeWhite;
+    public static final String engineAdvanced;
+    public static final String engineLegacy;
+    public static final String engineStandard;
+    public static final String intensityChill;
+    public static final String intensityMax;
+    public static final String intensityNormal;
+    public static final String size1;
+    public static final String size100;
+    public static final String size25;
+    public static final String size50;
+    public static final String sizeAuto;
+    public static final String strobeColor;
+    public static final String strobeOff;
+    public static final String strobeWhite;
 
 
     static {

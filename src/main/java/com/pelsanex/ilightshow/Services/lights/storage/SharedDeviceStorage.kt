@@ -4,7 +4,7 @@ import android.content.Context
 
 import app.lights.Layout
 
-import app.devices.BaseDevice
+import devices.BaseDevice
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -93,7 +93,7 @@ object SharedDeviceStorage {
             ?: current.devices
         val updatedOptions = optionsByIpAddress
             ?.mapNotNull { (ipAddress, options) ->
-                SharedPersistedLightOptions.fromLightOptions(ipAddress = ipAddress, options = options)
+                SharedPersistedLightOptions.fromLightOptions(hashId = ipAddress, options = options)
             }
             ?: current.lightOptions
         val document = current.copy(

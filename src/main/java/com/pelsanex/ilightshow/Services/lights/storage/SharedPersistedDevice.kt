@@ -43,6 +43,7 @@ data class SharedPersistedDevice(
             DeviceType.jalnerel,
             DeviceType.nanoleafessentials -> JalnerelDevice()
             DeviceType.lifxlight -> LifxDevice()
+            else -> return null
         }
         device.type = deviceType
         // Id precedence: stored vendorId, then Hue bridgeId, then localId. fromDevice writes
@@ -72,7 +73,9 @@ data class SharedPersistedDevice(
                     device.customInfo["streamControlPort"] = it.toString()
                 }
             }
-            DeviceType.lifxlight -> Unit
+            // The LIFX service port stands in for a missing connection port.
+            DeviceType.lifxlight -> if (device.port == null) device.port = lifx?.servicePort
+            else -> Unit
         }
         return device
     }
@@ -121,7 +124,7 @@ data class SharedPersistedDevice(
                 },
                 lifx = when (type) {
                     DeviceType.lifxlight -> SharedLifxDeviceFields(
-                        port = device.port,
+                        servicePort = device.port,
                     )
                     else -> null
                 },

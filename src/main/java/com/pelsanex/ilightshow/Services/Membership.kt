@@ -1,0 +1,23 @@
+package com.pelsanex.ilightshow.Services
+
+import androidx.compose.runtime.mutableStateOf
+
+/** What the user's purchases unlock; [level] orders them. */
+enum class MembershipLevel(@JvmField val level: Int) {
+    NONE(0),
+    MEMBERSHIP_V3(4);
+
+    @JvmField
+    val rank = level
+}
+
+typealias Membership = MembershipLevel
+typealias Entitlement = MembershipLevel
+
+/** The membership in force: NONE until billing reports a purchase. */
+object MembershipState {
+    val state = mutableStateOf(MembershipLevel.NONE)
+
+    @JvmStatic
+    fun current(): MembershipLevel = state.value
+}

@@ -1,0 +1,30 @@
+package com.pelsanex.ilightshow.Services
+
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import zones.ZoneSelection
+
+/** The Sonos zones seen over SSDP, and the one selected for the show. */
+object SsdpZoneObserver : java.util.Observable() {
+    /** The zone groups of the last topology reply. */
+    @JvmField
+    var groups: List<ZoneSelection> = emptyList()
+
+    /** Marks the groups changed, so notifyObservers reaches the observers. */
+    fun onGroupsUpdated(observer: SsdpZoneObserver) {
+        observer.setChanged()
+    }
+
+    @JvmField
+    val instance: SsdpZoneObserver = this
+
+    @JvmField
+    val jsonMediaType: MediaType = "application/json; charset=utf-8".toMediaType()
+
+    @JvmField
+    val httpClient = OkHttpClient()
+
+    @JvmField
+    var listener: ZoneSelection? = null
+}

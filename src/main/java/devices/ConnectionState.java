@@ -1,0 +1,8 @@
+package devices;
+
+public enum ConnectionState {
+    notFound,
+    discovered,
+    connecting,
+    connected
+}

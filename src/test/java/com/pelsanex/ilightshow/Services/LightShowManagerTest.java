@@ -1,0 +1,128 @@
+package com.pelsanex.ilightshow.Services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import app.lights.BasicLightDevice;
+import app.lights.Light;
+import app.lights.LightRoom;
+
+import com.pelsanex.ilightshow.Model.Presets.UMPreset;
+
+import devices.BaseDevice;
+import devices.ConnectionState;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LightShowManagerTest {
+    private final LightShowManager manager = LightShowManager.INSTANCE;
+
+    private static BasicLightDevice light(String id, String room) {
+        BasicLightDevice light = new BasicLightDevice(0);
+        light.groupId = id;
+        light.description = room;
+        return light;
+    }
+
+    private LightRoom room(String name) {
+        for (LightRoom room : manager.getRooms()) {
+            if (name.equals(room.name)) return room;
+        }
+        return null;
+    }
+
+    private static final class Device extends BaseDevice {
+        @Override
+        public ArrayList getLights() {
+            return new ArrayList();
+        }
+
+        @Override
+        public ConnectionState getState() {
+            return ConnectionState.connected;
+        }
+    }
+
+    @Test
+    public void roomsFollowTheLightsAndTheSelectionIsSaved() {
+        Context context = RuntimeEnvironment.getApplication();
+        manager.setContext(context);
+        manager.setEnabledLightIds(new ArrayList<>());
+        BasicLightDevice kitchen = light("k1", "Kitchen");
+        BasicLightDevice hall = light("h1", "Hall");
+        SnapshotStateList<Light> lights = new SnapshotStateList<>();
+        lights.addAll(Arrays.asList(kitchen, hall));
+        manager.setLights(lights);
+        manager.refreshRooms();
+
+        manager.setActiveLights(Collections.singletonList(kitchen));
+        assertTrue(manager.isRoomLit(room("Kitchen")));
+        assertFalse(manager.isRoomLit(room("Hall")));
+        assertEquals("k1&&&", context.getSharedPreferences("prefFile", 0).getString("savedEnabledLightsIDList", null));
+
+        // The hall light is gone, and so is its room
+        lights.remove(hall);
+        manager.refreshRooms();
+        assertNull(room("Hall"));
+        assertNotNull(room("Kitchen"));
+    }
+
+    @Test
+    public void aBeatDrivesAFrameToTheRoomsLight() {
+        manager.setPreset(UMPreset.defaultPreset());
+        BasicLightDevice light = light("b1", "Den");
+        light.brightness.setValue(0);
+        LightRoom den = new LightRoom();
+        den.name = "Den";
+        den.lights.add(light);
+        den.allLights.add(light);
+        manager.getRooms().clear();
+        manager.getRooms().add(den);
+
+        manager.triggerBeat(0.0, 0.08, null, 1.0, 1.0, false, 1.0, 1.0, 200, null, true, 255, false);
+
+        assertEquals(200, ((Number) light.brightness.getValue()).intValue());
+        assertEquals(Boolean.TRUE, light.on.getValue());
+    }
+
+    @Test
+    public void streamingTrimsOnlyTheLightsOfTheDeviceOverItsLimit() {
+        Device bridge = new Device();
+        bridge.maxStreamingLights = 1;
+        Device other = new Device();
+        ArrayList<Light> active = new ArrayList<>();
+        BasicLightDevice a = light("a", "R1");
+        BasicLightDevice b = light("b", "R2");
+        a.ownerRef = new WeakReference<>(bridge);
+        b.ownerRef = new WeakReference<>(bridge);
+        active.add(a);
+        active.add(b);
+        for (int i = 0; i < 3; i++) {
+            BasicLightDevice c = light("c" + i, "R1");
+            c.ownerRef = new WeakReference<>(other);
+            active.add(c);
+        }
+        for (Light light : active) light.enabled = false;
+
+        manager.setActiveLights(active);
+
+        assertEquals(1, bridge.enabledStreamingLights.size());
+        for (Light light : active.subList(2, 5)) assertTrue(manager.getAllLights().contains(light));
+    }
+}

@@ -1,0 +1,174 @@
+package lifx.discovery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.device.LanLight;
+import app.device.Property;
+import app.device.protocol.Color;
+import app.device.protocol.LightGet;
+import app.lights.Frame;
+import app.lights.HsvColor;
+import app.lights.LifxLight;
+
+import devices.ConnectionState;
+
+import drivers.DevicesCallback;
+
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import lifx.StandInBulb;
+
+import network.BroadcastAddress;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import units.PowerLevel;
+
+/** The LIFX jobs against the stand-in bulb on 127.0.0.1. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LifxDriverTest {
+    private static final long TARGET = 0x0000_6655_4433_D073L;
+
+    private StandInBulb bulb;
+    private LifxDriver driver;
+
+    @Before
+    public void pointAtLoopback() {
+        BroadcastAddress.ADDRESS = InetAddress.getLoopbackAddress();
+    }
+
+    @After
+    public void close() {
+        if (driver != null) {
+            driver.stop();
+        }
+        if (bulb != null) {
+            bulb.close();
+        }
+    }
+
+    private void startBulb(int port) throws Exception {
+        bulb = new StandInBulb(port, TARGET, "Kitchen", "Downstairs", 32, 16);
+        BroadcastAddress.PORT = bulb.port();
+    }
+
+    /**
+     * Runs the main looper, its clock moving with real time, until condition holds; false after
+     * timeoutMs.
+     */
+    private static boolean await(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    private LifxLight awaitLight() throws InterruptedException {
+        assertTrue("bulb discovered", await(() -> !driver.lights.isEmpty() && ((LifxLight) driver.lights.get(0)).group != null
+                && "Downstairs".equals(((LifxLight) driver.lights.get(0)).group), 10000));
+        return (LifxLight) driver.lights.get(0);
+    }
+
+    @Test
+    public void scanReportsBulbWithLabelGroupProductAndZones() throws Exception {
+        startBulb(0);
+        driver = new LifxDriver();
+        AtomicReference<ArrayList> found = new AtomicReference<>();
+        driver.scan((DevicesCallback) devices -> {
+            found.set((ArrayList) devices);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue("scan reports after 10 s", await(() -> found.get() != null, 20000));
+
+        assertEquals(1, found.get().size());
+        LifxDevice device = (LifxDevice) found.get().get(0);
+        assertEquals(String.valueOf(TARGET), device.id);
+        assertEquals("Kitchen", device.name);
+        assertEquals("127.0.0.1", device.ip);
+        LifxLight light = (LifxLight) device.getLights().get(0);
+        assertEquals("Downstairs", light.group);
+        assertEquals(32, light.light.productInfo().productId);
+        assertEquals(16, light.light.zones().count);
+    }
+
+    @Test
+    public void driverKeepsReportedStateButNotOverRecentLocalChange() throws Exception {
+        startBulb(0);
+        driver = new LifxDriver();
+        LanLight session = awaitLight().light;
+        Color reported = new Color((short) 1000, (short) 2000, (short) 3000, (short) 3500);
+        bulb.color = reported;
+        bulb.power = -1;
+        session.sendMessage(new LightGet());
+        assertTrue(await(() -> reported.equals(session.color()) && session.power() == PowerLevel.ON, 3000));
+
+        // A colour the app set a moment ago wins over a report that still shows the old one.
+        Color local = new Color((short) 9, (short) 9, (short) 9, (short) 4000);
+        session.lastChanged.put(Property.Color, new Date().getTime());
+        session.colorDelegate.setValue(session, LanLight.properties[2], local);
+        bulb.power = 0;
+        session.sendMessage(new LightGet());
+        assertTrue(await(() -> session.power() == PowerLevel.OFF, 3000));
+        assertEquals(local, session.color());
+    }
+
+    @Test
+    public void renderAndPrepareSetTheBulbsColourAndPower() throws Exception {
+        startBulb(0);
+        driver = new LifxDriver();
+        LifxLight light = awaitLight();
+        HsvColor hsv = new HsvColor();
+        hsv.hue = 21845;
+        hsv.saturation = 255;
+        hsv.brightness = 128;
+        light.render(new Frame(hsv, 5, false, 0, true));
+        light.prepare();
+
+        Color expected = new Color((short) 21845, (short) 65535, (short) (128 * 257), (short) 4000);
+        assertTrue("colour set", await(() -> expected.equals(bulb.color), 3000));
+        assertTrue("power on", await(() -> bulb.power == (short) 0xFFFF, 3000));
+    }
+
+    @Test
+    public void checkOrConnectRetriesUntilTheStoredBulbAnswers() throws Exception {
+        int port;
+        try (DatagramSocket free = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            port = free.getLocalPort();
+        }
+        BroadcastAddress.PORT = port;
+        driver = new LifxDriver();
+        LifxDevice stored = new LifxDevice();
+        stored.id = String.valueOf(TARGET);
+        assertTrue(driver.checkOrConnect(stored));
+        assertEquals(ConnectionState.connecting, stored.getState());
+
+        // The bulb comes up after the first lookups failed; rediscovery (5 s) finds it and a
+        // retry (every 2 s) attaches it.
+        await(() -> false, 2500);
+        startBulb(port);
+        assertTrue("attached", await(() -> stored.getState() == ConnectionState.connected, 15000));
+        assertEquals("127.0.0.1", stored.ip);
+        assertEquals("Kitchen", ((LifxLight) stored.getLights().get(0)).name);
+    }
+}

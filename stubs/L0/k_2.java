@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight under an obfuscated name (1..1000).
+package L0;
+
+public final class k_2 {
+    public final int weight;
+
+    public k_2(int weight) {
+        this.weight = weight;
+    }
+}

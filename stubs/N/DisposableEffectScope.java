@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.DisposableEffectScope under a renamed name.
+package N;
+
+public class DisposableEffectScope {
+}

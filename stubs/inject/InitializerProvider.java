@@ -1,0 +1,5 @@
+// Stand-in for a Dagger provider of Google datatransport's work initializer (renamed): get.
+package inject;
+
+public interface InitializerProvider extends InstanceProvider {
+}

@@ -1,0 +1,13 @@
+// Stand-in for renamed kotlin.math.MathKt.roundToInt: hands on to it.
+package numbers;
+
+import kotlin.math.MathKt;
+
+public final class MathUtil {
+    private MathUtil() {
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+}

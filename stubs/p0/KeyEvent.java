@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.input.key.KeyEvent under a renamed name: it wraps the Android
+// key event.
+package p0;
+
+public final class KeyEvent {
+    public final android.view.KeyEvent nativeKeyEvent;
+
+    public KeyEvent(android.view.KeyEvent nativeKeyEvent) {
+        this.nativeKeyEvent = nativeKeyEvent;
+    }
+}

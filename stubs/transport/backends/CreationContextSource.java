@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport's CreationContextFactory type (renamed).
+package transport.backends;
+
+public interface CreationContextSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google datatransport's TransportBackend type (renamed; the library is not on the
+// classpath).
+package transport.runtime;
+
+public interface TransportBackend {
+}

@@ -1,0 +1,21 @@
+// Stand-in for Google datatransport's EventStoreConfig (renamed): DEFAULT limits.
+package transport.store;
+
+public final class StoreConfig {
+    public static final StoreConfig DEFAULT = new StoreConfig(10485760L, 200, 10000, 604800000L, 81920);
+
+    public final long maxStorageSizeInBytes;
+    public final int loadBatchSize;
+    public final int criticalSectionEnterTimeoutMs;
+    public final long eventCleanUpAge;
+    public final int maxBlobByteSizePerRow;
+
+    public StoreConfig(long maxStorageSizeInBytes, int loadBatchSize, int criticalSectionEnterTimeoutMs,
+                       long eventCleanUpAge, int maxBlobByteSizePerRow) {
+        this.maxStorageSizeInBytes = maxStorageSizeInBytes;
+        this.loadBatchSize = loadBatchSize;
+        this.criticalSectionEnterTimeoutMs = criticalSectionEnterTimeoutMs;
+        this.eventCleanUpAge = eventCleanUpAge;
+        this.maxBlobByteSizePerRow = maxBlobByteSizePerRow;
+    }
+}

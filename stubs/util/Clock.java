@@ -1,0 +1,11 @@
+// Stands in for the wall clock the LIFX session reads (System.currentTimeMillis()).
+package util;
+
+public final class Clock {
+    private Clock() {
+    }
+
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+}

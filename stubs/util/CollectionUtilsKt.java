@@ -1,0 +1,18 @@
+// Stand-in for renamed kotlin.collections.CollectionsKt helpers: hands on to it.
+package util;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtilsKt {
+    private CollectionUtilsKt() {
+    }
+
+    public static Object firstOrNull(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+}
