@@ -117,6 +117,15 @@ public final class SpotifyAuthManager extends Observable {
         }
     }
 
+    // Exchanges the code of the login redirect for tokens at the backend; ResponseCallback mode 0
+    // hands the result to onAuthResult.
+    public final void requestAccessToken(String code) {
+        java.util.List params = q4.CollectionsKt.listOf(new p4.Pair[] {new p4.Pair("grant_type", "authorization_code"),
+                new p4.Pair("code", code), new p4.Pair("redirect_uri", redirectUri), new p4.Pair("generate_ils_token", Boolean.TRUE)});
+        w2.AuthApi.INSTANCE.requestFactory.request(x2.Method.POST, clientUrl, params)
+                .responseObject(new AuthRequest.Deserializer(), new ResponseCallback(0, this));
+    }
+
     public final void loadSavedTokens() {
         // Without an activity nothing is loaded, but observers are still notified.
         Context context = this.activity;

@@ -27,6 +27,8 @@ public class LightShowServiceManagerTest {
         manager.getEnabledState().setValue(true);
         manager.getRunningState().setValue(true);
         LightShowServiceManager.appContext = app;
+        // No start request is pending (MainActivity's init holds one until the idle stop).
+        LightShowServiceManager.activeRequests = 0;
         // The process lifecycle owner; its lifecycle is never read.
         LifecycleOwner process = () -> null;
 

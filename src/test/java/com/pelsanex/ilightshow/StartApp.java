@@ -1,0 +1,130 @@
+package com.pelsanex.ilightshow;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.InitializationProvider;
+
+import app.hue.HueStreamController;
+import app.lights.Light;
+import app.task.SsdpClient;
+
+import com.pelsanex.ilightshow.Services.LightShowManager;
+import com.pelsanex.ilightshow.Services.LightShowServiceManager;
+import com.pelsanex.ilightshow.Services.lights.hue.unsafeFuel;
+
+import devices.BaseDevice;
+
+import discovery.DiscoveryManager;
+
+import hue.StandInBridge;
+
+import jalnerel.StandInPanel;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.time.Duration;
+
+import lifx.StandInBulb;
+
+import network.BroadcastAddress;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * README's start command (not a test): starts the device stand-ins on loopback, then the app under
+ * Robolectric as a user opens it (the Application, then MainActivity created, started and resumed),
+ * and prints what it started. It then reads lines from standard input until it ends.
+ */
+public final class StartApp {
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Run.class);
+        for (Failure failure : result.getFailures()) {
+            failure.getException().printStackTrace();
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static final class Run {
+
+        private static void idle(long millis) throws InterruptedException {
+            long end = System.currentTimeMillis() + millis;
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+            }
+        }
+
+        @Test
+        public void start() throws Exception {
+            StandInBulb bulb = new StandInBulb(0, 0x0000_6655_4433_D073L, "Kitchen", "Downstairs", 32, 16);
+            BroadcastAddress.ADDRESS = InetAddress.getLoopbackAddress();
+            BroadcastAddress.PORT = bulb.port();
+            StandInBridge bridge = new StandInBridge(0, 0, 0);
+            bridge.start();
+            unsafeFuel.restPort = bridge.restPort();
+            HueStreamController.dtlsPort = bridge.dtlsPort();
+            SsdpClient.searchAddress = "127.0.0.1";
+            SsdpClient.searchPort = bridge.ssdpPort();
+            StandInPanel panel = new StandInPanel("NL42", new int[] {100, 101, 102, 103});
+            panel.start(0, 0);
+            System.out.println("Stand-ins on 127.0.0.1: LIFX bulb udp " + bulb.port() + "; Hue bridge rest "
+                    + bridge.restPort() + ", dtls " + bridge.dtlsPort() + ", ssdp " + bridge.ssdpPort()
+                    + "; jalnerel panel http " + panel.httpPort() + ", udp " + panel.udpPort());
+
+            // As the merged manifest of a real build does: androidx.startup attaches the process lifecycle.
+            Robolectric.setupContentProvider(InitializationProvider.class, "com.pelsanex.ilightshow.androidx-startup");
+            ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+            System.out.println("Started: " + MainActivity.class.getName() + " resumed");
+            // LIFX discovery reports after about ten seconds.
+            idle(12000);
+            printState();
+
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            for (String line = in.readLine(); line != null; line = in.readLine()) {
+                // A redirect such as lightshow://login?code=... reaches the app as the browser hands it on.
+                if (line.startsWith("lightshow:")) {
+                    activity.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(line)));
+                }
+                idle(500);
+                printState();
+            }
+        }
+
+        private static void printState() {
+            LightShowManager manager = LightShowManager.INSTANCE;
+            System.out.println("Light show enabled: " + manager.getEnabledState().getValue()
+                    + ", active: " + manager.isActive());
+            System.out.println("Process: " + ProcessLifecycleOwner.get().getLifecycle().getCurrentState()
+                    + "; service: app started " + LightShowServiceManager.appStarted + ", foreground "
+                    + LightShowServiceManager.foregroundStarted + ", running " + LightShowServiceManager.serviceRunning);
+            DiscoveryManager discovery = manager.getLightManager();
+            if (discovery != null) {
+                for (BaseDevice device : discovery.getDevices()) {
+                    System.out.println("Device: " + device.name + " (" + device.getClass().getSimpleName() + ") "
+                            + device.getState());
+                }
+                for (BaseDevice device : discovery.getPendingDevices()) {
+                    System.out.println("Found, not paired: " + device.name + " (" + device.getClass().getSimpleName() + ")");
+                }
+            }
+            for (Light light : manager.getLights()) {
+                System.out.println("Light: " + light.name + " (" + light.getClass().getSimpleName() + ")");
+            }
+        }
+    }
+}

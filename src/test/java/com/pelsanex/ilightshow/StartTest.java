@@ -1,0 +1,118 @@
+package com.pelsanex.ilightshow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.lights.Light;
+import app.lights.LifxLight;
+
+import com.pelsanex.ilightshow.Services.LightShowManager;
+import com.pelsanex.ilightshow.Services.LightShowServiceManager;
+import com.pelsanex.ilightshow.Services.SpotifyAuthManager;
+
+import java.net.InetAddress;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import lifx.StandInBulb;
+
+import network.BroadcastAddress;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The app's start: the Application, then MainActivity as the launcher opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static boolean await(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    @Test
+    public void applicationSetsUpOncePerProcessAndStartsWorkOnlyWhenStarted() {
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.setCurrentState(Lifecycle.State.CREATED);
+        LightShowServiceManager.initialized = false;
+        LightShowServiceManager.activeRequests = 0;
+        ILightShowApplication app = (ILightShowApplication) RuntimeEnvironment.getApplication();
+
+        app.onCreate();
+        assertTrue(LightShowServiceManager.initialized);
+        assertFalse(LightShowServiceManager.appStarted);
+        assertEquals(0, LightShowServiceManager.activeRequests);
+        // The observer it added hears the process start.
+        process.setCurrentState(Lifecycle.State.STARTED);
+        assertTrue(LightShowServiceManager.appStarted);
+
+        app.onCreate();
+        assertEquals(0, LightShowServiceManager.activeRequests);
+
+        // A new process that is already started begins its background work at once.
+        LightShowServiceManager.initialized = false;
+        app.onCreate();
+        assertEquals(1, LightShowServiceManager.activeRequests);
+    }
+
+    @Test
+    public void mainActivityStartsTheShowAndFindsTheStandInBulb() throws Exception {
+        try (StandInBulb bulb = new StandInBulb(0, 0x0000_6655_4433_D073L, "Kitchen", "Downstairs", 32, 16)) {
+            BroadcastAddress.ADDRESS = InetAddress.getLoopbackAddress();
+            BroadcastAddress.PORT = bulb.port();
+            LightShowManager manager = LightShowManager.INSTANCE;
+            manager.setContext(null);
+
+            Robolectric.buildActivity(MainActivity.class).setup();
+
+            assertTrue(manager.getEnabledState().getValue());
+            assertTrue("bulb listed", await(() -> {
+                for (Light light : manager.getLights()) {
+                    if (light instanceof LifxLight && "Downstairs".equals(((LifxLight) light).group)) {
+                        return true;
+                    }
+                }
+                return false;
+            }, 20000));
+        }
+    }
+
+    @Test
+    public void loginRedirectReachesSpotifyAuthOnlyWithACode() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        SpotifyAuthManager auth = SpotifyAuthManager.instance;
+        AtomicInteger heard = new AtomicInteger();
+        auth.addObserver((o, arg) -> heard.incrementAndGet());
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lightshow://login")));
+        assertFalse(await(() -> heard.get() > 0, 1000));
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lightshow://login?code=c1")));
+        // The exchange is answered (here refused: no backend), and the manager reports it.
+        assertTrue(await(() -> heard.get() > 0, 15000));
+        assertNull(auth.accessToken);
+    }
+}
