@@ -62,7 +62,8 @@ public final class AudioFeatures extends com.google.protobuf.r_2 {
                         "liveness_",
                         "valence_"
                 };
-                return new Q_2(DEFAULT_INSTANCE, "", args);
+                // The info string is protobuf-lite's schema of the fields named: proto3, one entry each.
+                return new Q_2(DEFAULT_INSTANCE, "\u0000\u000c\u0000\u0000\u0001\u000c\u000c\u0000\u0001\u0000\u0001\u0004\u0002\u0001\u0003\u0004\u0004\u001b\u0005\u0004\u0006\u0004\u0007\u0004\u0008\u0004\u0009\u0004\n\u0004\u000b\u0004\u000c\u0004", args);
             case 3:
                 return new AudioFeatures();
             case 4:

@@ -196,7 +196,8 @@ public final class ShowItem extends r_2 {
             case 1:
                 return null;
             case 2:
-                return new Q_2(DEFAULT_INSTANCE, "", new Object[]{"frameInTrack_", "frameInPortion_", "drum_", "drumAct_", "buildup_", "buildupAct_", "strobe_", "strobeAct_", "beat_", "beatAct_", "downbeat_", "downbeatAct_", "section_", "sectionAct_", "aggressiveAct_", "partyAct_", "timeBeforeNextDrum_", "timeBeforeNextBeat_", "singleLightUse_"});
+                // The info string is protobuf-lite's schema of the fields named: proto3, one entry each.
+                return new Q_2(DEFAULT_INSTANCE, "\u0000\u0013\u0000\u0000\u0001\u0013\u0013\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0007\u0004\u0004\u0005\u0007\u0006\u0004\u0007\u0007\u0008\u0004\u0009\u0007\n\u0004\u000b\u0007\u000c\u0004\r\u0007\u000e\u0004\u000f\u0004\u0010\u0004\u0011\u0000\u0012\u0000\u0013\u0007", new Object[]{"frameInTrack_", "frameInPortion_", "drum_", "drumAct_", "buildup_", "buildupAct_", "strobe_", "strobeAct_", "beat_", "beatAct_", "downbeat_", "downbeatAct_", "section_", "sectionAct_", "aggressiveAct_", "partyAct_", "timeBeforeNextDrum_", "timeBeforeNextBeat_", "singleLightUse_"});
             case 3:
                 return new ShowItem();
             case 4:

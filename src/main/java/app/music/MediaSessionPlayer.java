@@ -52,9 +52,9 @@ public final class MediaSessionPlayer extends SessionSnapshot {
             // is guarded by c2.d_2.B on the context.
             List<MediaController> activeSessions = mediaSessionManager.getActiveSessions(new ComponentName(context2, MyNotificationListener.class));
             Intrinsics.e("getActiveSessions(...)", activeSessions);
-            // Package names per service; services absent here (Spotify, Sonos, Spotify Connect)
-            // map to null and so never match a session.
-            Map packagesByService = z_2.U(new Pair(MusicServiceType.Deezer, "deezer.android.app"), new Pair(MusicServiceType.Amazon_Music, "com.amazon.mp3"), new Pair(MusicServiceType.YouTube_Music, "com.google.android.apps.youtube.music"), new Pair(MusicServiceType.Apple_Music, "com.apple.android.music"), new Pair(MusicServiceType.Tidal, "com.aspiro.tidal"));
+            // Package names per service; services absent here (Spotify, Sonos) map to null and so
+            // never match a session. Spotify Connect follows the Spotify app's session.
+            Map packagesByService = z_2.U(new Pair(MusicServiceType.Deezer, "deezer.android.app"), new Pair(MusicServiceType.Amazon_Music, "com.amazon.mp3"), new Pair(MusicServiceType.YouTube_Music, "com.google.android.apps.youtube.music"), new Pair(MusicServiceType.Apple_Music, "com.apple.android.music"), new Pair(MusicServiceType.Tidal, "com.aspiro.tidal"), new Pair(MusicServiceType.Spotify_Connect, "com.spotify.music"));
             Iterator<MediaController> it = activeSessions.iterator();
             Object next = null;
             // Picks the first session that is in state 3 (playing) and belongs to the selected

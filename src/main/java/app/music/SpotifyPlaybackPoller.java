@@ -64,7 +64,7 @@ public final class SpotifyPlaybackPoller extends SessionSnapshot {
             return;
         }
         // The reply goes to a ServiceDispatcher bound to this poller.
-        Request build = new Request.Builder().url("https://api.spotify.com/v1/me/player").addHeader("Accept", "application/json").addHeader("Authorization", "Bearer ".concat(str)).get().build();
+        Request build = new Request.Builder().url(System.getProperty("spotify.api", "https://api.spotify.com") + "/v1/me/player").addHeader("Accept", "application/json").addHeader("Authorization", "Bearer ".concat(str)).get().build();
         ServiceDispatcher dispatcher = new ServiceDispatcher(5, this);
         this.httpClient.newCall(build).enqueue(dispatcher);
     }

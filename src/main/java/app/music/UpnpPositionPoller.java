@@ -58,7 +58,7 @@ public final class UpnpPositionPoller extends SessionSnapshot {
                     if (str != null) {
                         // The SOAPAction header must name the same action as the envelope body, or
                         // the player rejects the call.
-                        Request build = new Request.Builder().url("http://" + str + ":1400/MediaRenderer/AVTransport/Control").addHeader("Content-Type", "text/html").addHeader("SOAPAction", "urn:schemas-upnp-org:service:AVTransport:1#GetTransportInfo").post(RequestBody.Companion.create(SsdpZoneObserver.jsonMediaType, "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><u:GetTransportInfo xmlns:u=\"urn:schemas-upnp-org:service:AVTransport:1\"><InstanceID>0</InstanceID></u:GetTransportInfo></s:Body></s:Envelope>")).build();
+                        Request build = new Request.Builder().url("http://" + str + ":" + System.getProperty("sonos.port", "1400") + "/MediaRenderer/AVTransport/Control").addHeader("Content-Type", "text/html").addHeader("SOAPAction", "urn:schemas-upnp-org:service:AVTransport:1#GetTransportInfo").post(RequestBody.Companion.create(SsdpZoneObserver.jsonMediaType, "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><u:GetTransportInfo xmlns:u=\"urn:schemas-upnp-org:service:AVTransport:1\"><InstanceID>0</InstanceID></u:GetTransportInfo></s:Body></s:Envelope>")).build();
                         MultiStateHolder follower = new MultiStateHolder(this, oldStatus, this, 4);
                         // enqueue returns at once, and OkHttp runs the reply handler on its own
                         // thread, not the caller's.
@@ -94,7 +94,7 @@ public final class UpnpPositionPoller extends SessionSnapshot {
             MultiStateHolder multiStateHolder2 = zoneSelection.holder;
             String str = multiStateHolder2 != null ? (String) multiStateHolder2.first : null;
             if (str != null) {
-                Request build = new Request.Builder().url("http://" + str + ":1400/MediaRenderer/AVTransport/Control").addHeader("Content-Type", "text/html").addHeader("SOAPAction", "urn:schemas-upnp-org:service:AVTransport:1#GetPositionInfo").post(RequestBody.Companion.create(SsdpZoneObserver.jsonMediaType, "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><u:GetPositionInfo xmlns:u=\"urn:schemas-upnp-org:service:AVTransport:1\"><InstanceID>0</InstanceID></u:GetPositionInfo></s:Body></s:Envelope>")).build();
+                Request build = new Request.Builder().url("http://" + str + ":" + System.getProperty("sonos.port", "1400") + "/MediaRenderer/AVTransport/Control").addHeader("Content-Type", "text/html").addHeader("SOAPAction", "urn:schemas-upnp-org:service:AVTransport:1#GetPositionInfo").post(RequestBody.Companion.create(SsdpZoneObserver.jsonMediaType, "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><u:GetPositionInfo xmlns:u=\"urn:schemas-upnp-org:service:AVTransport:1\"><InstanceID>0</InstanceID></u:GetPositionInfo></s:Body></s:Envelope>")).build();
                 // The reply goes to a ServiceDispatcher bound to this poller.
                 ServiceDispatcher dispatcher = new ServiceDispatcher(4, upnpPositionPoller);
                 upnpPositionPoller.httpClient.newCall(build).enqueue(dispatcher);

@@ -168,7 +168,7 @@ public final class StartupTask implements Runnable {
 				// Asks the zone at holder.first for its group topology. The reply goes to a
 				// ServiceDispatcher bound to the observer.
 				Request build = new Request.Builder()
-						.url("http://" + ((String) holder.first) + ":1400/ZoneGroupTopology/Control")
+						.url("http://" + ((String) holder.first) + ":" + System.getProperty("sonos.port", "1400") + "/ZoneGroupTopology/Control")
 						.addHeader("Content-Type", "text/html")
 						.addHeader("SOAPAction", "urn:schemas-upnp-org:service:ZoneGroupTopology:1#GetZoneGroupState")
 						.post(requestBody)

@@ -11,10 +11,12 @@ import androidx.startup.InitializationProvider;
 
 import app.hue.HueStreamController;
 import app.lights.Light;
+import app.music.MusicServiceManager;
 import app.task.SsdpClient;
 
 import com.pelsanex.ilightshow.Services.LightShowManager;
 import com.pelsanex.ilightshow.Services.LightShowServiceManager;
+import com.pelsanex.ilightshow.Services.SpotifyAuthManager;
 import com.pelsanex.ilightshow.Services.lights.hue.unsafeFuel;
 
 import devices.BaseDevice;
@@ -25,9 +27,13 @@ import hue.StandInBridge;
 
 import jalnerel.StandInPanel;
 
+import backend.StandInBackend;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
+import java.net.URL;
 import java.time.Duration;
 
 import lifx.StandInBulb;
@@ -42,6 +48,8 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import spotifyapi.StandInSpotify;
 
 /**
  * README's start command (not a test): starts the device stand-ins on loopback, then the app under
@@ -69,9 +77,19 @@ public final class StartApp {
             }
         }
 
+        private static StandInBulb bulb;
+
         @Test
         public void start() throws Exception {
-            StandInBulb bulb = new StandInBulb(0, 0x0000_6655_4433_D073L, "Kitchen", "Downstairs", 32, 16);
+            StandInSpotify spotify = new StandInSpotify();
+            spotify.start(0);
+            String spotifyUrl = "http://127.0.0.1:" + spotify.port();
+            StandInBackend backend = new StandInBackend(spotifyUrl);
+            backend.start(0);
+            System.setProperty("spotify.api", spotifyUrl);
+            System.setProperty("spotify.accounts", spotifyUrl);
+            System.setProperty("ils.api.base", "http://127.0.0.1:" + backend.port());
+            bulb = new StandInBulb(0, 0x0000_6655_4433_D073L, "Kitchen", "Downstairs", 32, 16);
             BroadcastAddress.ADDRESS = InetAddress.getLoopbackAddress();
             BroadcastAddress.PORT = bulb.port();
             StandInBridge bridge = new StandInBridge(0, 0, 0);
@@ -84,7 +102,8 @@ public final class StartApp {
             panel.start(0, 0);
             System.out.println("Stand-ins on 127.0.0.1: LIFX bulb udp " + bulb.port() + "; Hue bridge rest "
                     + bridge.restPort() + ", dtls " + bridge.dtlsPort() + ", ssdp " + bridge.ssdpPort()
-                    + "; jalnerel panel http " + panel.httpPort() + ", udp " + panel.udpPort());
+                    + "; jalnerel panel http " + panel.httpPort() + ", udp " + panel.udpPort()
+                    + "; Spotify " + spotifyUrl + "; backend http://127.0.0.1:" + backend.port());
 
             // As the merged manifest of a real build does: androidx.startup attaches the process lifecycle.
             Robolectric.setupContentProvider(InitializationProvider.class, "com.pelsanex.ilightshow.androidx-startup");
@@ -97,6 +116,12 @@ public final class StartApp {
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             for (String line = in.readLine(); line != null; line = in.readLine()) {
                 // A redirect such as lightshow://login?code=... reaches the app as the browser hands it on.
+                // "login" signs in at the Spotify stand-in as the browser would, and hands on its redirect.
+                if (line.equals("login")) {
+                    HttpURLConnection authorize = (HttpURLConnection) new URL(SpotifyAuthManager.authorizeUrl).openConnection();
+                    authorize.setInstanceFollowRedirects(false);
+                    line = authorize.getHeaderField("Location");
+                }
                 if (line.startsWith("lightshow:")) {
                     activity.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(line)));
                 }
@@ -125,6 +150,9 @@ public final class StartApp {
             for (Light light : manager.getLights()) {
                 System.out.println("Light: " + light.name + " (" + light.getClass().getSimpleName() + ")");
             }
+            System.out.println("Music: " + MusicServiceManager.INSTANCE.getSelectedService() + ", Spotify signed in "
+                    + (SpotifyAuthManager.instance.accessToken != null));
+            System.out.println("Stand-in bulb: power " + (bulb.power & 0xFFFF) + ", colour " + bulb.color);
         }
     }
 }

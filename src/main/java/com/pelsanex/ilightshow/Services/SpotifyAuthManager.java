@@ -102,9 +102,9 @@ public final class SpotifyAuthManager extends Observable {
 
     static {
         try {
-            clientUrl = "https://api.backend.example/ils/auth/spotify/client";
-            refreshUrl = "https://api.backend.example/ils/auth/spotify/refresh";
-            StringBuilder sb = new StringBuilder("https://accounts.spotify.com/authorize?client_id=YOUR_SPOTIFY_CLIENT_ID&response_type=code&redirect_uri=");
+            clientUrl = System.getProperty("ils.api.base", "https://api.backend.example/ils") + "/auth/spotify/client";
+            refreshUrl = System.getProperty("ils.api.base", "https://api.backend.example/ils") + "/auth/spotify/refresh";
+            StringBuilder sb = new StringBuilder(System.getProperty("spotify.accounts", "https://accounts.spotify.com") + "/authorize?client_id=YOUR_SPOTIFY_CLIENT_ID&response_type=code&redirect_uri=");
             // The redirect URI is URL-encoded before it is added as a query parameter.
             String encode = URLEncoder.encode(redirectUri, Charsets.UTF_8.name());
             sb.append(encode);

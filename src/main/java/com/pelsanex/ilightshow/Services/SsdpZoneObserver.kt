@@ -19,8 +19,9 @@ object SsdpZoneObserver : java.util.Observable() {
     @JvmField
     val instance: SsdpZoneObserver = this
 
+    /** The type the SOAP bodies to the renderers go with: a UPnP renderer takes text/xml only. */
     @JvmField
-    val jsonMediaType: MediaType = "application/json; charset=utf-8".toMediaType()
+    val jsonMediaType: MediaType = "text/xml; charset=utf-8".toMediaType()
 
     @JvmField
     val httpClient = OkHttpClient()

@@ -1,0 +1,250 @@
+package app.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
+
+import app.beat.ShazamTracker;
+import app.compose.lambda.MultiStateHolder;
+import app.lights.LifxLight;
+import app.lights.Light;
+import app.tasks.StartupTask;
+
+import com.pelsanex.ilightshow.MainActivity;
+import com.pelsanex.ilightshow.Services.LightShowManager;
+import com.pelsanex.ilightshow.Services.MyNotificationListener;
+import com.pelsanex.ilightshow.Services.PlayerServices.MusicServiceType;
+import com.pelsanex.ilightshow.Services.SpotifyAuthManager;
+import com.pelsanex.ilightshow.Services.SsdpZoneObserver;
+
+import backend.StandInBackend;
+import lifx.StandInBulb;
+import network.BroadcastAddress;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import sonos.StandInSonos;
+import spotifyapi.StandInSpotify;
+import zones.ZoneSelection;
+
+import java.net.InetAddress;
+import java.net.URI;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The music services against the stand-ins on the ports the build reserved (spotify.api, ils.api.base, sonos.port). */
+@RunWith(RobolectricTestRunner.class)
+public class MusicServicesTest {
+    private final MusicServiceManager music = MusicServiceManager.INSTANCE;
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final ArrayList<AutoCloseable> running = new ArrayList<>();
+
+    @Before
+    public void noServiceChosen() {
+        music.selectService(null);
+    }
+
+    @After
+    public void stopAll() throws Exception {
+        LightShowManager.INSTANCE.setActive(false);
+        music.selectService(null);
+        for (AutoCloseable closeable : running) {
+            closeable.close();
+        }
+    }
+
+    private static int port(String setting) {
+        return URI.create(System.getProperty(setting)).getPort();
+    }
+
+    private StandInSpotify startSpotify() throws Exception {
+        StandInSpotify spotify = new StandInSpotify();
+        spotify.start(port("spotify.api"));
+        running.add(spotify::stop);
+        StandInBackend backend = new StandInBackend(System.getProperty("spotify.accounts"));
+        backend.start(port("ils.api.base"));
+        running.add(backend::stop);
+        return spotify;
+    }
+
+    /** Runs the main looper with the clock until condition holds; false after timeoutMs. */
+    private static boolean await(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    private static Intent login(String uri) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+    }
+
+    @Test
+    public void theChosenServiceIsKeptOverARestartAndItsPollerRuns() {
+        Robolectric.buildActivity(MainActivity.class).create();
+        music.selectService(MusicServiceType.Deezer);
+        assertEquals("Deezer", context.getSharedPreferences("prefFile", 0).getString("savedMusicService", null));
+
+        // A restart: the process comes up with no service until the start reads the saved one.
+        music.getActivePlayer().pollTimer.cancel();
+        music.setActivePlayer(null);
+        music.selectedService.setValue(null);
+        Robolectric.buildActivity(MainActivity.class).create();
+
+        assertEquals(MusicServiceType.Deezer, music.getSelectedService());
+        assertTrue(music.getActivePlayer() instanceof MediaSessionPlayer);
+        assertTrue(music.getActivePlayer().pollTimer != null);
+    }
+
+    @Test
+    public void spotifyLoginPollsThePlayerAndTheTracksBeatsReachTheLight() throws Exception {
+        StandInSpotify spotify = startSpotify();
+        StandInBulb bulb = new StandInBulb(0, 0x0000_7766_5544_D073L, "Desk", "Office", 1, 1);
+        running.add(bulb);
+        BroadcastAddress.ADDRESS = InetAddress.getLoopbackAddress();
+        BroadcastAddress.PORT = bulb.port();
+        // The browser's part of the login: the accounts page sends the user back with a code.
+        Response authorize = new OkHttpClient.Builder().followRedirects(false).build()
+                .newCall(new Request.Builder().url(SpotifyAuthManager.authorizeUrl).build()).execute();
+        Robolectric.buildActivity(MainActivity.class, login(authorize.header("Location"))).create();
+
+        SpotifyAuthManager auth = SpotifyAuthManager.instance;
+        assertTrue("tokens stored", await(() -> auth.ilsAccessToken != null, 5000));
+        assertEquals(auth.accessToken, context.getSharedPreferences("prefsFile", 0).getString("spt3_token", null));
+        SpotifyPlaybackPoller poller = (SpotifyPlaybackPoller) music.getActivePlayer();
+        LightShowManager show = LightShowManager.INSTANCE;
+        assertTrue("bulb found", await(() -> lifxLight() != null, 15000));
+        show.setActiveLights(Collections.singletonList(lifxLight()));
+        show.setActive(true);
+
+        spotify.play(new StandInSpotify.Track("7ouMYWpwJ422jRcDASZB7P", "Stand-in Song", 180_000, 120), 0);
+        assertTrue("analysis parsed", await(() -> poller.getCurrentTrack() != null && poller.getCurrentTrack().getDlAnalysis() != null, 15000));
+        ShazamTracker track = poller.getCurrentTrack();
+        assertEquals("Stand-in Song", track.name);
+        assertEquals(360, track.getDlAnalysis().getTatumsList().size());
+        int colours = setColours(bulb);
+        assertTrue("beats set the bulb", await(() -> setColours(bulb) >= colours + 4, 8000));
+
+        // An hour on, Spotify no longer takes the token: one refresh, and the poll goes on.
+        String stale = auth.accessToken;
+        spotify.expireAccessTokens();
+        auth.tokenExpiryMillis = System.currentTimeMillis() - 1;
+        assertTrue("refreshed", await(() -> !stale.equals(auth.accessToken), 10000));
+        assertTrue("polling again", await(() -> poller.failureCount == 0 && "playing".equals(poller.getStatus()), 10000));
+        assertSame(track, poller.getCurrentTrack());
+    }
+
+    @Test
+    public void aLoginWithoutACodeOrWithARefusedOneChangesNothing() throws Exception {
+        startSpotify();
+        Robolectric.buildActivity(MainActivity.class, login("lightshow://login?error=access_denied")).create();
+        Robolectric.buildActivity(MainActivity.class, login("lightshow://login?code=not-from-spotify")).create();
+
+        assertTrue("refused", await(() -> "Oops, an error occured.".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertNull(SpotifyAuthManager.instance.accessToken);
+        assertNull(context.getSharedPreferences("prefsFile", 0).getString("spt3_token", null));
+        assertNull(music.getSelectedService());
+    }
+
+    @Test
+    public void aPlayingSessionOfTheServicesAppIsFollowedUntilItPauses() throws Exception {
+        Settings.Secure.putString(context.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(context, MyNotificationListener.class).flattenToString());
+        MediaController controller = new MediaController(context, new MediaSession(context, "spotify").getSessionToken());
+        shadowOf(controller).setPackageName("com.spotify.music");
+        shadowOf(controller).setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Session Song")
+                .putString(MediaMetadata.METADATA_KEY_ARTIST, "Session Artist").putLong(MediaMetadata.METADATA_KEY_DURATION, 200_000)
+                .putString(MediaMetadata.METADATA_KEY_MEDIA_ID, "spotify:track:4uLU6hMCjMI75M1A2tKUQC").build());
+        shadowOf(controller).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 83_500, 1f).build());
+        shadowOf(context.getSystemService(MediaSessionManager.class)).addController(controller);
+        LightShowManager.INSTANCE.setActive(true);
+        music.context = context;
+
+        music.selectService(MusicServiceType.Spotify_Connect);
+        SessionSnapshot player = music.getActivePlayer();
+        assertTrue("followed", await(() -> player.getCurrentTrack() != null && player.getCurrentTrack().offset != null, 3000));
+        ShazamTracker track = player.getCurrentTrack();
+        assertEquals("playing", player.getStatus());
+        assertEquals("Session Artist", track.artist);
+        assertEquals("4uLU6hMCjMI75M1A2tKUQC", track.spotifyTrackId);
+        assertEquals(83.5, track.offset, 0.01);
+
+        shadowOf(controller).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PAUSED, 90_000, 0f).build());
+        assertTrue("stopped", await(() -> "stopped".equals(player.getStatus()) && player.getCurrentTrack() == null, 3000));
+    }
+
+    @Test
+    public void theChosenSonosZonesTransportAndPositionAreFollowed() throws Exception {
+        StandInSonos sonos = new StandInSonos("Living Room");
+        sonos.start(Integer.parseInt(System.getProperty("sonos.port")));
+        running.add(sonos::stop);
+        sonos.play("Sonos Song", "Sonos Artist", 200, "4uLU6hMCjMI75M1A2tKUQC", 30);
+        MultiStateHolder seen = new MultiStateHolder(3, false);
+        seen.first = "127.0.0.1";
+        SsdpZoneObserver zones = SsdpZoneObserver.INSTANCE;
+        zones.groups = new ArrayList<>();
+        new StartupTask(zones, 7, seen).run();
+        assertTrue("zones read", await(() -> !zones.groups.isEmpty(), 3000));
+        ZoneSelection zone = zones.groups.get(0);
+        assertEquals("Living Room", zone.name);
+        assertEquals("127.0.0.1", zone.holder.first);
+
+        zones.listener = zone;
+        LightShowManager.INSTANCE.setActive(true);
+        music.selectService(MusicServiceType.Sonos);
+        SessionSnapshot player = music.getActivePlayer();
+        assertTrue("followed", await(() -> player.getCurrentTrack() != null && player.getCurrentTrack().spotifyTrackId != null, 5000));
+        assertEquals("playing", player.getStatus());
+        assertEquals("Sonos Song", player.getCurrentTrack().name);
+        assertEquals("4uLU6hMCjMI75M1A2tKUQC", player.getCurrentTrack().spotifyTrackId);
+        assertTrue(player.getCurrentTrack().estimatePosition() >= 30);
+
+        sonos.pause();
+        assertTrue("paused", await(() -> "paused".equals(player.getStatus()), 3000));
+    }
+
+    private static Light lifxLight() {
+        for (Light light : LightShowManager.INSTANCE.getLights()) {
+            if (light instanceof LifxLight && "Desk".equals(light.name)) {
+                return light;
+            }
+        }
+        return null;
+    }
+
+    private static int setColours(StandInBulb bulb) {
+        synchronized (bulb.received) {
+            return Collections.frequency(bulb.received, 102);
+        }
+    }
+}
