@@ -54,7 +54,7 @@ import spotifyapi.StandInSpotify;
 /**
  * README's start command (not a test): starts the device stand-ins on loopback, then the app under
  * Robolectric as a user opens it (the Application, then MainActivity created, started and resumed),
- * and prints what it started. It then reads lines from standard input until it ends.
+ * and prints what it started. It then reads lines from standard input until "quit" or their end.
  */
 public final class StartApp {
 
@@ -114,7 +114,7 @@ public final class StartApp {
             printState();
 
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-            for (String line = in.readLine(); line != null; line = in.readLine()) {
+            for (String line = in.readLine(); line != null && !line.equals("quit"); line = in.readLine()) {
                 // A redirect such as lightshow://login?code=... reaches the app as the browser hands it on.
                 // "login" signs in at the Spotify stand-in as the browser would, and hands on its redirect.
                 if (line.equals("login")) {
