@@ -139,7 +139,7 @@ public class MusicServicesTest {
         Robolectric.buildActivity(MainActivity.class, login(authorize.header("Location"))).create();
 
         SpotifyAuthManager auth = SpotifyAuthManager.instance;
-        assertTrue("tokens stored", await(() -> auth.ilsAccessToken != null, 5000));
+        assertTrue("tokens stored", await(() -> context.getSharedPreferences("prefsFile", 0).getString("spt3_token", null) != null, 5000));
         assertEquals(auth.accessToken, context.getSharedPreferences("prefsFile", 0).getString("spt3_token", null));
         SpotifyPlaybackPoller poller = (SpotifyPlaybackPoller) music.getActivePlayer();
         LightShowManager show = LightShowManager.INSTANCE;
