@@ -1,10 +1,11 @@
 // Stand-in for androidx.navigation.NavController under a renamed name: the graph, the back stack
-// (l = last entry or null) and the lifecycle owner its observer is registered with.
+// (l = last entry or null) and the lifecycle owner its observer is registered with; F1.I is the
+// controller that does the work.
 package F1;
 
 import java.util.ArrayList;
 
-public class NavController {
+public abstract class NavController extends navigation.RouteNavigator {
     public static final class BackQueue extends ArrayList<NavBackStackEntry> {
         public NavBackStackEntry l() {
             return isEmpty() ? null : get(size() - 1);

@@ -17,6 +17,6 @@ public class a_2 {
     }
 
     public e_2 a() {
-        return new e_2(context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
+        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED ? d_2.a : new c_2(false);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Accompanist's PermissionStatus under an obfuscated name: granted or denied.
 package G2;
 
-public final class e_2 {
+public class e_2 {
     public final boolean granted;
 
     public e_2(boolean granted) {

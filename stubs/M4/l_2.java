@@ -1,4 +1,4 @@
-// Stand-in for obfuscated kotlin.text.StringsKt: s0 = split, f0 = indexOf$default,
+// Stand-in for obfuscated kotlin.text.StringsKt: i0 = isBlank, s0 = split, f0 = indexOf$default,
 // r0 = requireNonNegativeLimit; hands on to it.
 package M4;
 
@@ -18,6 +18,10 @@ public final class l_2 {
             startIndex = 0;
         }
         return StringsKt.indexOf(text, c, startIndex, false);
+    }
+
+    public static boolean i0(CharSequence text) {
+        return StringsKt.isBlank(text);
     }
 
     public static void r0(int limit) {

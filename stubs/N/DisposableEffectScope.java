@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.DisposableEffectScope under a renamed name.
 package N;
 
-public class DisposableEffectScope {
+public class DisposableEffectScope implements EffectScope, G {
 }

@@ -8,6 +8,10 @@ public class c_2 extends app.billing2.BillingClientImpl {
     // The background executor exists only while connected; never here.
     public java.util.concurrent.ExecutorService executor;
 
+    // b = launchBillingFlow: the stand-in shows no purchase sheet, so nothing is bought (unpaid).
+    public void b(android.app.Activity activity, N.P_2 params) {
+    }
+
     public boolean o() {
         return false;
     }

@@ -1,5 +1,7 @@
-// Stand-in for an obfuscated Compose UI unit type (third argument of g0.M_2.a).
+// Stand-in for androidx.compose.ui.unit.Density under an obfuscated name (third argument of g0.M_2.a):
+// i0 = toDp(px).
 package S0;
 
 public interface b_2 {
+    float i0(int px);
 }

@@ -1,4 +1,5 @@
-// Stand-in for RxJava's ObjectHelper under a renamed name (message first): hands on to it.
+// Stand-in for RxJava's ObjectHelper under a renamed name (message first): hands on to it; also
+// areEqual / notNullParameter = kotlin.jvm.internal.Intrinsics.areEqual / checkNotNullParameter.
 package checks;
 
 import io.reactivex.internal.functions.ObjectHelper;
@@ -13,5 +14,17 @@ public final class Checks {
 
     public static int verifyPositive(int value, String name) {
         return ObjectHelper.verifyPositive(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void notNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

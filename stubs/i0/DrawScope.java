@@ -5,7 +5,7 @@ package i0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DrawScope {
+public class DrawScope extends DrawTarget {
     public static final class Circle {
         public final long color;
         public final float radius;

@@ -1,5 +1,5 @@
 // Stand-in for obfuscated kotlin.collections.CollectionsKt: Z = firstOrNull, a0 = getOrNull,
-// j0 = plus, o0 = take, x0 = toSet; hands on to it.
+// j0 = plus, o0 = take, x0 = toSet, f0 = last; hands on to it.
 package q4;
 
 import java.util.Collection;
@@ -29,5 +29,9 @@ public final class l_2 {
 
     public static Set x0(Iterable items) {
         return CollectionsKt.toSet(items);
+    }
+
+    public static Object f0(List items) {
+        return CollectionsKt.last(items);
     }
 }

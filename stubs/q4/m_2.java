@@ -11,6 +11,10 @@ public final class m_2 {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
+    public static java.util.ArrayList J(Object[] elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
+
     public static void O() {
         CollectionsKt.throwIndexOverflow();
     }

@@ -9,6 +9,11 @@ public final class z_2 {
     private z_2() {
     }
 
+    // X = kotlin.collections.MapsKt.toMap(map).
+    public static Map X(Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
+
     public static int S(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

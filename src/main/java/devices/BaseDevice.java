@@ -19,6 +19,10 @@ public abstract class BaseDevice {
     // The most lights the device can stream at once (null: no limit), and the ones the engine
     // chose to stream.
     public transient Integer maxStreamingLights;
+
+    public Integer getMaxStreamingLights() {
+        return maxStreamingLights;
+    }
     public transient java.util.List<app.lights.Light> enabledStreamingLights = new ArrayList<>();
 
     public abstract ArrayList getLights();

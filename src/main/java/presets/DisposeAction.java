@@ -34,7 +34,7 @@ public final class DisposeAction implements runtime.DisposableResult {
                 break;
             case 5:
                 // The options store may be null; in that case nothing is saved.
-                app.billing.MultiHolder multiHolder = LightShowManager.INSTANCE.lightOptionsStore;
+                app.billing.MultiHolder multiHolder = LightShowManager.INSTANCE.getLightOptionsStore();
                 if (multiHolder != null) {
                     multiHolder.saveOptions();
                     break;
@@ -48,7 +48,7 @@ public final class DisposeAction implements runtime.DisposableResult {
                 break;
             default:
                 ReviewPrompts.INSTANCE.getClass();
-                reflect.PropertyRef property = ReviewPrompts.delegates[0];
+                reflect.KProperty property = ReviewPrompts.delegates[0];
                 Boolean value = Boolean.TRUE;
                 // Stores true, so the review card counts as already seen.
                 ReviewPrompts.alreadySeenReviewCardPref.setValue(property, value);

@@ -37,7 +37,7 @@ import s.AnimSpecs;
 
 import java.util.Map;
 
-import kotlinx.serialization.json.JsonObject;
+import d5.JsonObject;
 
 public final class ActionHandler implements ScanCallback {
     public final int caseIndex;

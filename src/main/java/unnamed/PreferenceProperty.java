@@ -97,6 +97,11 @@ public final class PreferenceProperty<T> {
         return (T) value;
     }
 
+    // a = getValue (the Settings screen's name).
+    public final T a(reflect.KProperty property) {
+        return getValue((KProperty<?>) property);
+    }
+
     public final void setValue(KProperty<?> property, Object value) {
         Intrinsics.f("property", property);
         this.cachedValue = value;

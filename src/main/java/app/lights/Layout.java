@@ -2,6 +2,18 @@ package app.lights;
 
 public final class Layout {
     public boolean ambientOnly;
+    /**
+     * Set on a light added as ambient after the limit dialog (DialogStateReset 14).
+     */
+    public boolean pendingAmbientClose;
+    /**
+     * Panel group size picked on the light-details slider (MultiActionLambda 2).
+     */
+    public int divisor;
+    /**
+     * A light left out of the per-bridge streaming count (HueBridgeAction 3); nothing sets it yet.
+     */
+    public boolean excluded;
     public int brightnessMax = 255;
     public String strobeMode = "allow";
     public String strobeOffBehavior = "black";

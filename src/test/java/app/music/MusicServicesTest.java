@@ -25,6 +25,7 @@ import app.lights.Light;
 import app.tasks.StartupTask;
 
 import com.pelsanex.ilightshow.MainActivity;
+import com.pelsanex.ilightshow.NewProcess;
 import com.pelsanex.ilightshow.Services.LightShowManager;
 import com.pelsanex.ilightshow.Services.MyNotificationListener;
 import com.pelsanex.ilightshow.Services.PlayerServices.MusicServiceType;
@@ -66,6 +67,7 @@ public class MusicServicesTest {
 
     @Before
     public void noServiceChosen() {
+        NewProcess.start();
         music.selectService(null);
     }
 

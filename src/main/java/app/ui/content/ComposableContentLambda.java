@@ -2,7 +2,7 @@ package app.ui.content;
 
 import base.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.presets.WelcomeKt;
 

@@ -82,7 +82,7 @@ public final class ActionLambda2 implements D4.Function2 {
             case 9: {
                 N.Composer composer_ = (N.Composer) composer;
                 ((Integer) changed).getClass();
-                SyncRunner.Status(N.Updates.changedFlags(1), composer_);
+                WelcomeKt.NotificationBanner(N.Updates.changedFlags(1), composer_);
                 return p4.Unit.a;
             }
             case 10: {

@@ -1,7 +1,7 @@
 package app.ui.presets
 
 import androidx.compose.runtime.MutableState
-import com.pelsanex.ilightshow.Services.LightShowManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -9,9 +9,17 @@ import kotlinx.coroutines.delay
  * its own.
  */
 suspend fun blinkToggler(source: F1.I, state: MutableState<Boolean>) {
-    LightShowManager.setQuotaService()
     while (true) {
         state.value = !state.value
         delay(1000)
     }
+}
+
+/** The effect block Home launches: runs blinkToggler (the continuation argument is unused). */
+class BlinkToggler(
+    private val source: F1.I,
+    private val state: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = blinkToggler(source, state)
 }

@@ -123,7 +123,7 @@ public final class ComposeContentLambda implements D4.Function2 {
                     if (slot == empty) {
                         // StateSetterLambda with 3 is the onValueChange that writes edited text
                         // back into valueState.
-                        slot = new StateSetterLambda(3, valueState);
+                        slot = new StateLambda(3, valueState);
                         composer_.f0(slot);
                     }
                     D4.Function1 onValueChange = (D4.Function1) slot;
@@ -165,7 +165,7 @@ public final class ComposeContentLambda implements D4.Function2 {
                     }
                     D4.Function0 action = (D4.Function0) slot;
                     composer_.p(false);
-                    app.ui.Buttons.button(action, null, false, null, null, null, null, null, ComposableLambdas.HeaderLambda, composer_, 805306374, 510);
+                    app.ui.Buttons.button(action, null, false, null, null, null, null, null, ButtonLabels.HeaderLambda, composer_, 805306374, 510);
                 }
                 return unit;
             }
@@ -182,7 +182,7 @@ public final class ComposeContentLambda implements D4.Function2 {
                     }
                     D4.Function0 action = (D4.Function0) slot;
                     composer_.p(false);
-                    app.ui.Buttons.button(action, null, false, null, null, null, null, null, ComposableLambdas.PlayerLambda, composer_, 805306374, 510);
+                    app.ui.Buttons.button(action, null, false, null, null, null, null, null, ButtonLabels.PlayerLambda, composer_, 805306374, 510);
                 }
                 return unit;
             }
@@ -199,7 +199,7 @@ public final class ComposeContentLambda implements D4.Function2 {
                     }
                     D4.Function0 action = (D4.Function0) slot;
                     composer_.p(false);
-                    app.ui.Buttons.button(action, null, false, null, null, null, null, null, ComposableLambdas.LightsLambda, composer_, 805306374, 510);
+                    app.ui.Buttons.button(action, null, false, null, null, null, null, null, ButtonLabels.LightsLambda, composer_, 805306374, 510);
                 }
                 return unit;
             }
@@ -248,7 +248,7 @@ public final class ComposeContentLambda implements D4.Function2 {
                     }
                     D4.Function0 action = (D4.Function0) slot;
                     composer_.p(false);
-                    app.ui.Buttons.button(action, null, false, null, null, null, null, null, ComposableLambdas.ThemeLambda, composer_, 805306374, 510);
+                    app.ui.Buttons.button(action, null, false, null, null, null, null, null, ButtonLabels.ThemeLambda, composer_, 805306374, 510);
                     // Closes the column node. The icon, text and button above are its children.
                     composer_.p(true);
                 }

@@ -3,20 +3,20 @@ package app.ui.presets;
 import checks.Checks;
 import unnamed.AnalyticsLogger;
 import unnamed.PreferenceProperty;
-import continuations.SuspendLambda;
-import core.Unit;
-import app.coroutine.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import reflect.PropertyRef;
 import results.ResultChecks;
-import scope.EffectScope;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-shot effect that records the first launch: it sets flagKeys[1] and logs a "first_launch"
  * event once.
  */
-public final class FirstLaunchEffect extends SuspendLambda implements Function2 {
+public final class FirstLaunchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreferenceProperty launchState;
 
     public FirstLaunchEffect(PreferenceProperty preferenceProperty, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class FirstLaunchEffect extends SuspendLambda implements Function2 
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((FirstLaunchEffect) create((EffectScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FirstLaunchEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class FirstLaunchEffect extends SuspendLambda implements Function2 
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before any preference is read or written.
         ResultChecks.throwOnFailure(result);
-        PropertyRef[] flagKeys = WelcomeKt.flagKeys;
+        K4.e_2[] flagKeys = WelcomeKt.flagKeys;
         // The flag is written before the event is logged, so an exception from logging cannot
         // cause a second "first_launch" on a later run.
         if (!((Boolean) this.launchState.getValue(flagKeys[1])).booleanValue()) {

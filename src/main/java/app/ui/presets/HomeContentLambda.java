@@ -58,7 +58,7 @@ import ui.ModifierRoot;
 import ui.Modifiers;
 import ui.VerticalAlignment;
 
-import unnamed.TransitionLambda;
+import unnamed.ActionHandler;
 
 import vector.ImageVector;
 import vector.VectorBuilder;
@@ -102,10 +102,10 @@ public final class HomeContentLambda implements Callback2 {
                 composer.skipToGroupEnd();
             } else {
                 HomeScreenRoute rt = HomeScreenRoute.INSTANCE;
-                TransitionLambda enterTransition = new TransitionLambda(11);
-                TransitionLambda exitTransition = new TransitionLambda(12);
-                TransitionLambda popEnterTransition = new TransitionLambda(13);
-                TransitionLambda popExitTransition = new TransitionLambda(14);
+                ActionHandler enterTransition = new ActionHandler(11);
+                ActionHandler exitTransition = new ActionHandler(12);
+                ActionHandler popEnterTransition = new ActionHandler(13);
+                ActionHandler popExitTransition = new ActionHandler(14);
                 // The group key must stay the same across recompositions so the remembered graph
                 // builder is found again in the same slot.
                 composer.startReplaceGroup(-1063896099);
@@ -115,7 +115,7 @@ public final class HomeContentLambda implements Callback2 {
                 boolean changed = composer.changed(paddingValues);
                 Object builder = composer.rememberedValue();
                 if (changed || builder == empty) {
-                    builder = new CaptureLambda(0, paddingValues);
+                    builder = new RouteLambda(0, paddingValues);
                     composer.updateRememberedValue(builder);
                 }
                 // Closes the replace group opened above; start and end must stay paired or the
@@ -309,7 +309,7 @@ public final class HomeContentLambda implements Callback2 {
                 composer.end(false);
                 // A new finish callback is made each pass with the preset and alpha; the slider is
                 // built without steps.
-                AppSlider.slider(floatValue, onValueChange, sliderModifier, false, range, 0, new PresetLambda((UMPreset) item, alpha, 2), null, null, composer, 48, 424);
+                AppSlider.slider(floatValue, onValueChange, sliderModifier, false, range, 0, new PresetSliderAction((UMPreset) item, alpha, 2), null, null, composer, 48, 424);
                 ImageVector waterDropIcon = IconCache.waterDrop;
                 // Cached like the other icons; the drop sits at the high end of the slider, the
                 // opacity icon at the low end.

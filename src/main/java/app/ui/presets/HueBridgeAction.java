@@ -1,13 +1,13 @@
 package app.ui.presets;
 
-import app.control.LightManager;
-import app.devices.BaseDevice;
-import app.devices.DeviceType;
+import discovery.DiscoveryManager;
+import devices.BaseDevice;
+import devices.DeviceType;
 import app.lights.Layout;
 import app.lights.Light;
 import com.pelsanex.ilightshow.Services.AppStateService;
 import com.pelsanex.ilightshow.Services.LightShowManager;
-import com.pelsanex.ilightshow.Services.MembershipLevelCompanion;
+import com.pelsanex.ilightshow.Services.MembershipState;
 import com.pelsanex.ilightshow.Services.MembershipLevel;
 import com.pelsanex.ilightshow.Services.PresetStore;
 import com.pelsanex.ilightshow.Services.lights.hue.DeviceHueBridge;
@@ -66,7 +66,7 @@ public final class HueBridgeAction implements D4.a_2 {
                     N.a0_2 bridgeAlias = (N.a0_2) hueBridgeSelection$delegate;
                     // Nothing happens, not even closing the add form, when no light manager exists
                     // yet.
-                    LightManager lightManager = LightShowManager.INSTANCE.lightManager;
+                    DiscoveryManager lightManager = LightShowManager.INSTANCE.lightManager;
                     if (lightManager != null) {
                         // The add form is closed before validation, so a malformed address still
                         // dismisses it without adding a bridge.
@@ -78,7 +78,7 @@ public final class HueBridgeAction implements D4.a_2 {
                         if (compile.matcher(str).matches()) {
                             String ipAddress = (String) mutableState.getValue();
                             if (ipAddress != null) {
-                                X.s_2 list = lightManager.devices;
+                                androidx.compose.runtime.snapshots.SnapshotStateList list = lightManager.getDevices();
                                 if (list != null) {
                                     Pattern ipPattern = Pattern.compile("\\b\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}\\b");
                                     E4.k_2.e("compile(...)", ipPattern);
@@ -89,7 +89,7 @@ public final class HueBridgeAction implements D4.a_2 {
                                         bridge = new DeviceHueBridge();
                                         ListIterator iterator = list.listIterator();
                                         while (true) {
-                                            X.y_2 deviceIterator = (X.y_2) iterator;
+                                            ListIterator deviceIterator = (ListIterator) iterator;
                                             if (!deviceIterator.hasNext()) {
                                                 break;
                                             }
@@ -113,11 +113,11 @@ public final class HueBridgeAction implements D4.a_2 {
                                         if (!list.contains(bridge)) {
                                             list.add(bridge);
                                         }
-                                        LightShowManager lsManager = lightManager.manager;
+                                        LightShowManager lsManager = lightManager.getOwner();
                                         if (lsManager != null) {
                                             // Listeners hear of the change only when the light
                                             // manager has an owning manager.
-                                            lsManager.onDevicesChanged(list, lightManager.config, lightManager);
+                                            lightManager.update();
                                         }
                                     }
                                 }
@@ -138,7 +138,7 @@ public final class HueBridgeAction implements D4.a_2 {
                     // A throw from addPreset becomes a failure value, not an exception, so an
                     // error leaves the dialog open.
                     try {
-                        PresetStore presetStore = PresetStore.instance;
+                        PresetStore presetStore = PresetStore.INSTANCE;
                         int key = SettingsDialogs.defaultKey;
                         String presetName = (String) value.getValue();
                         presetStore.getClass();
@@ -189,12 +189,12 @@ public final class HueBridgeAction implements D4.a_2 {
                     LightShowManager manager = LightShowManager.INSTANCE;
                     // An inactive light is added under the gates below; an active one is removed.
                     if (!manager.activeLights.contains(targetLight)) {
-                        int tier = AppStateService.Companion.getMembership().level;
-                        MembershipLevelCompanion membershipCompanion = MembershipLevel.Companion;
+                        int tier = MembershipState.current().level;
+                        MembershipLevel.Companion membershipCompanion = MembershipLevel.Companion;
                         // Adding is allowed for tier 1 and up, when no lights are enabled yet, or
                         // while quota remains; otherwise the quota flag is set.
-                        if (tier >= 1 || manager.getEnabledLights().isEmpty() || manager.getQuotaService().getRemaining() > 0) {
-                            Reference device = targetLight.device;
+                        if (tier >= 1 || manager.getEnabledLights().isEmpty() || manager.getQuotaService().remainingAdvancedSeconds() > 0) {
+                            Reference device = targetLight.ownerRef;
                             BaseDevice owningBridge;
                             if (device != null) {
                                 owningBridge = (BaseDevice) device.get();
@@ -212,13 +212,13 @@ public final class HueBridgeAction implements D4.a_2 {
                             ArrayList ownerActiveLights = new ArrayList<>();
                             ListIterator iterator = manager.activeLights.listIterator();
                             while (true) {
-                                X.y_2 lightIterator = (X.y_2) iterator;
+                                ListIterator lightIterator = (ListIterator) iterator;
                                 if (!lightIterator.hasNext()) {
                                     break;
                                 }
                                 Object next = lightIterator.next();
                                 Light activeLight = (Light) next;
-                                Reference activeDevRef = activeLight.device;
+                                Reference activeDevRef = activeLight.ownerRef;
                                 // Counts enabled, not excluded active lights on the same bridge;
                                 // with no bridge, lights with no device also match, but the check
                                 // below needs a bridge.
@@ -243,7 +243,7 @@ public final class HueBridgeAction implements D4.a_2 {
                         }
                         mutableState.setValue(Boolean.TRUE);
                     } else {
-                        X.s_2 activeLights = manager.activeLights;
+                        androidx.compose.runtime.snapshots.SnapshotStateList activeLights = manager.activeLights;
                         activeLights.removeAll(lightsList);
                         // The list is copied so the setter gets a new list object, not the one
                         // changed in place.

@@ -9,7 +9,7 @@ import android.provider.Settings
 import android.text.TextUtils
 import android.app.Activity
 import com.pelsanex.ilightshow.R
-import com.pelsanex.ilightshow.Services.BillingManager
+import com.pelsanex.ilightshow.Services.BillingService.instance as BillingManager
 import com.pelsanex.ilightshow.Services.LinkNotice
 import java.util.ArrayList
 

@@ -92,7 +92,7 @@ public final class MultiActionLambda implements D4.c_2 {
                         float x = (float) Math.cos(angle) * distance + centerX;
                         float centerY = f0.c_2.e(center);
                         float y = distance * (float) Math.sin(angle) + centerY;
-                        list.add(N.d_2.K(new ColorHandle(index, p0.c_2.y(x, y), p0.c_2.y(x, y), color), N.U_2.m));
+                        list.add(N.d_2.K(new OffsetColor(index, p0.c_2.y(x, y), p0.c_2.y(x, y), color), N.U_2.m));
                         index = nextIndex;
                     }
 
@@ -108,8 +108,8 @@ public final class MultiActionLambda implements D4.c_2 {
 
                 N.a0_2 handleState = this.state;
                 // The handle's position is reset to its initial position when a drag starts.
-                handleState.setValue(ColorHandle.copy$default((ColorHandle) handleState.getValue(),
-                        ((ColorHandle) handleState.getValue()).initialPosition, 0L, null, 13));
+                handleState.setValue(OffsetColor.copy$default((OffsetColor) handleState.getValue(),
+                        ((OffsetColor) handleState.getValue()).offset, 0L, null, 13));
                 return p4.x_2.a;
             }
             case 2: {

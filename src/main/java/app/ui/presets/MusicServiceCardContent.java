@@ -1,8 +1,8 @@
 package app.ui.presets;
 
-import B3.ShazamTracker;
+import app.beat.ShazamTracker;
 
-import H3.MusicServiceManager;
+import app.music.MusicServiceManager;
 
 import L.e2_2;
 import L.g2_2;
@@ -50,7 +50,7 @@ public final class MusicServiceCardContent implements D4.e_2 {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             float padding = 16;
             Z.o_2 clipped = com.fasterxml.jackson.databind.deser.std.d0_2.k(fillElement, A.e_2.a(padding));
-            long backgroundColor = m1_2.a;
+            long backgroundColor = WelcomeColors.buttonColor;
             Z.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, backgroundColor, g0.H.a);
             int unusedColor = g0.r_2.m;
             long borderColor = d2.n_2.v();
@@ -160,7 +160,7 @@ public final class MusicServiceCardContent implements D4.e_2 {
                     N.W0_2 typography = h2_2.a;
                     e2_2.b(displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((g2_2) composer.k(typography)).l, composer, 0, 0,
                             65534);
-                    String trackArtist = ((ShazamTracker) selectedItemState.h).b;
+                    String trackArtist = ((ShazamTracker) selectedItemState.h).artist;
                     composer.V(-1630728319);
                     // With no artist on the track, a fallback string resource is shown. The extra
                     // group around this read keeps the conditional resource lookup in its own
@@ -173,8 +173,8 @@ public final class MusicServiceCardContent implements D4.e_2 {
                             55294);
                     ShazamTracker shazamTracker = (ShazamTracker) selectedItemState.h;
                     LightShowManager lightShowManager = LightShowManager.INSTANCE;
-                    com.pelsanex.ilightshow.Services.o0_2 showState = lightShowManager.l();
-                    UMPreset preset = lightShowManager.g();
+                    com.pelsanex.ilightshow.Services.LightShowState showState = lightShowManager.getState();
+                    UMPreset preset = lightShowManager.getPreset();
                     // With no active preset, the preset controls and the trailing icon are not
                     // emitted, and the groups and nodes opened above are not closed on this path.
                     if (preset != null) {

@@ -45,11 +45,11 @@ public final class NavigationAction implements D4.a_2 {
                 break;
             case 3:
                 // The paywall is skipped only for a V3 member with no upgrade offered.
-                if (AppStateService.Companion.getMembership() != MembershipLevel.MEMBERSHIP_V3
+                if (com.pelsanex.ilightshow.Services.MembershipState.current() != MembershipLevel.MEMBERSHIP_V3
                         || AppStateService.isUpgradeAvailable()) {
                     F1.I navigator = this.$navigator;
                     if (navigator != null) {
-                        F1.I.k(navigator, new PaywallViewRoute(false, false, 3, null));
+                        F1.I.k(navigator, new PaywallViewRoute(false, false));
                     }
                 }
                 break;

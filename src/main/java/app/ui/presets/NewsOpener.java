@@ -13,12 +13,12 @@ import com.pelsanex.ilightshow.Services.News;
  */
 public final class NewsOpener extends w4.i implements D4.e_2 {
     public final Context $context;
-    public final unnamed.t_2 $newsIdStore$delegate;
+    public final unnamed.PreferenceProperty $newsIdStore$delegate;
 
-    public NewsOpener(Context context, unnamed.t_2 newsIdStore, u4.d_2 continuation) {
+    public NewsOpener(Context context, unnamed.PreferenceProperty newsIdStore, u4.d_2 continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$newsIdStore$delegate = newsIdStore;
-        super(2, continuation);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class NewsOpener extends w4.i implements D4.e_2 {
     public final Object d(Object scope, Object continuation) {
         // The block creates a fresh instance for each run, so captured state is not shared between
         // runs.
-        NewsOpener opener = (NewsOpener) b((P4.w_2) scope, (u4.d_2) continuation);
+        NewsOpener opener = (NewsOpener) b(scope, (u4.d_2) continuation);
         p4.x_2 unit = p4.x_2.a;
         opener.o(unit);
         return unit;
@@ -51,11 +51,11 @@ public final class NewsOpener extends w4.i implements D4.e_2 {
         }
         if (urlStr != null) {
             AppConfigWrapper currentConfig = AppConfigProvider.getAppConfig();
-            unnamed.t_2 newsIdStore = this.$newsIdStore$delegate;
+            unnamed.PreferenceProperty newsIdStore = this.$newsIdStore$delegate;
             if (currentConfig != null) {
                 News currentNews = currentConfig.getNews();
                 // Already seen news is only opened again when it is marked temporary
-                if (currentNews != null && ((Number) newsIdStore.a(P0_2.a[0])).intValue() == currentNews.getNewsID()) {
+                if (currentNews != null && ((Number) newsIdStore.getValue(WelcomeKt.flagKeys[0])).intValue() == currentNews.getNewsID()) {
                     AppConfigWrapper checkConfig = AppConfigProvider.getAppConfig();
                     if (checkConfig == null) {
                         return p4.x_2.a;
@@ -77,7 +77,7 @@ public final class NewsOpener extends w4.i implements D4.e_2 {
             }
             // The ID is saved before the link opens, so a failure while opening does not cause
             // repeated openings.
-            newsIdStore.b(P0_2.a[0], newsID);
+            newsIdStore.setValue(WelcomeKt.flagKeys[0], newsID);
             new N.P_2(2).a().u(this.$context, Uri.parse(urlStr));
         }
         return p4.x_2.a;

@@ -8,7 +8,7 @@ import runtime.ComposeHelpers;
 import runtime.GroupComposer;
 
 /**
- * Recomposition callback that redraws welcomeContent with the padding captured at creation.
+ * Recomposition callback that redraws WelcomeScreen with the padding captured at creation.
  */
 public final class PaddedContentLambda implements Function2 {
     public final ContentPadding contentPadding;
@@ -27,7 +27,7 @@ public final class PaddedContentLambda implements Function2 {
         Checks.notNullParameter("$contentPadding", contentPadding);
         // OR-ing 1 sets the lowest flag bit before updateChangedFlags recomputes the flags for the
         // nested call.
-        WelcomeKt.welcomeContent(contentPadding, composer, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+        WelcomeKt.WelcomeScreen((x.O_2) contentPadding, composer, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package app.ui.presets;
 
 import com.pelsanex.ilightshow.Services.LightShowManager;
 import com.pelsanex.ilightshow.Views.PaywallViewRoute;
-import continuations.SuspendLambda;
-import core.Unit;
-import app.coroutine.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import navigation.Navigator;
 import results.ResultChecks;
-import scope.EffectScope;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Effect that sends the user to the paywall once the usage quota is exceeded, then clears the
  * flag.
  */
-public final class PaywallCheckEffect extends SuspendLambda implements Function2 {
+public final class PaywallCheckEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Navigator navigator;
 
     public PaywallCheckEffect(Navigator navigator, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class PaywallCheckEffect extends SuspendLambda implements Function2
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((PaywallCheckEffect) create((EffectScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PaywallCheckEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class PaywallCheckEffect extends SuspendLambda implements Function2
             // A null navigator skips navigation, but the flag is still cleared below, so this
             // trigger is consumed without the paywall being shown.
             if (navigator != null) {
-                Navigator.navigate(navigator, new PaywallViewRoute(false, true, 1, null));
+                Navigator.navigate(navigator, new PaywallViewRoute(false, true));
             }
             // Resetting to FALSE stops the next run from navigating again until the quota service
             // sets it to TRUE.

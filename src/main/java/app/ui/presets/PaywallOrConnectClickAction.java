@@ -12,9 +12,7 @@ import com.pelsanex.ilightshow.Services.SpotifyAuthManager;
 import com.pelsanex.ilightshow.Views.PaywallViewRoute;
 import com.spotify.android.appremote.api.SpotifyAppRemote;
 
-import app.App;
 import app.music.MusicServiceManager;
-import app.music.NotificationService;
 
 /**
  * Modes 0 and 1 behave the same: they gate a preset on quota. Other modes connect a music service.
@@ -46,12 +44,12 @@ public final class PaywallOrConnectClickAction implements D4.a_2 {
                 LightShowManager manager = LightShowManager.INSTANCE;
                 // With no quota left, the paywall opens; without a navigation controller, nothing
                 // happens.
-                if (manager.getQuotaService().remaining() <= 0) {
+                if (manager.getQuotaService().remainingAdvancedSeconds() <= 0) {
                     F1.I navController = (F1.I) this.activity;
                     if (navController != null) {
-                        F1.I.k(navController, new PaywallViewRoute(false, false, 3, null));
+                        F1.I.k(navController, new PaywallViewRoute(false, false));
                     }
-                } else if (manager.getUseHueLegacy2()) {
+                } else if (manager.getUseHueLegacy()) {
                     showSpotifyDialogState.setValue(Boolean.TRUE);
                 } else {
                     UMPreset preset = (UMPreset) presetRef.h;
@@ -68,12 +66,12 @@ public final class PaywallOrConnectClickAction implements D4.a_2 {
             case 1 -> {
                 E4.w_2 presetRef = (E4.w_2) this.context;
                 LightShowManager manager = LightShowManager.INSTANCE;
-                if (manager.getQuotaService().remaining() <= 0) {
+                if (manager.getQuotaService().remainingAdvancedSeconds() <= 0) {
                     F1.I navController = (F1.I) this.activity;
                     if (navController != null) {
-                        F1.I.k(navController, new PaywallViewRoute(false, false, 3, null));
+                        F1.I.k(navController, new PaywallViewRoute(false, false));
                     }
-                } else if (manager.getUseHueLegacy2()) {
+                } else if (manager.getUseHueLegacy()) {
                     showSpotifyDialogState.setValue(Boolean.TRUE);
                 } else {
                     UMPreset preset = (UMPreset) presetRef.h;
@@ -109,10 +107,9 @@ public final class PaywallOrConnectClickAction implements D4.a_2 {
                                 Uri.parse(SpotifyAuthManager.authorizeUrl)));
                     }
                 } else {
-                    int listenerState = NotificationService.state;
                     // Services other than Spotify need notification access; without it, the access
                     // dialog opens instead.
-                    if (!App.isNotificationServiceEnabled(ctx)) {
+                    if (!c2.d_2.B(ctx)) {
                         showNotificationDialogState.setValue(Boolean.TRUE);
                     } else {
                         MusicServiceManager.INSTANCE.selectService(service);

@@ -2,26 +2,26 @@ package app.ui.presets;
 
 import com.pelsanex.ilightshow.Services.LightShowManager;
 import com.pelsanex.ilightshow.Services.MembershipLevel;
-import com.pelsanex.ilightshow.Services.MembershipService;
+import com.pelsanex.ilightshow.Services.MembershipState;
 import com.pelsanex.ilightshow.Services.UsageTracker;
 import com.pelsanex.ilightshow.Views.PaywallViewRoute;
 import unnamed.PreferenceProperty;
-import continuations.SuspendLambda;
-import core.Unit;
-import app.coroutine.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import navigation.Navigator;
 import reflect.PropertyRef;
 import results.ResultChecks;
-import runtime.ObservableState;
-import scope.EffectScope;
-import suspension.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Launch-time paywall router: shows a trial offer once, or, failing that, shows the paywall once
  * when free users run out of advanced time.
  */
-public final class PaywallTrialEffect extends SuspendLambda implements Function2 {
+public final class PaywallTrialEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Navigator navigator;
     public final PreferenceProperty launchState;
 
@@ -38,7 +38,7 @@ public final class PaywallTrialEffect extends SuspendLambda implements Function2
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((PaywallTrialEffect) create((EffectScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PaywallTrialEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,32 +46,32 @@ public final class PaywallTrialEffect extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
         UsageTracker quotaService = LightShowManager.INSTANCE.getQuotaService();
-        PropertyRef[] flagKeys = WelcomeKt.flagKeys;
+        K4.e_2[] flagKeys = WelcomeKt.flagKeys;
         // Trial path: flagKeys[2] is unset, advanced seconds remain, and membership is not
         // MEMBERSHIP_V3.
-        if (!((Boolean) this.launchState.getValue(flagKeys[2])).booleanValue() && quotaService.remainingAdvancedSeconds() > 0 && MembershipService.INSTANCE.currentMembership() != MembershipLevel.MEMBERSHIP_V3) {
+        if (!((Boolean) this.launchState.getValue(flagKeys[2])).booleanValue() && quotaService.remainingAdvancedSeconds() > 0 && MembershipState.current() != MembershipLevel.MEMBERSHIP_V3) {
             Navigator navigator = this.navigator;
             if (navigator != null) {
                 // Missing navigator skips navigation, but flagKeys[2] is still set, so the trial
                 // offer is considered shown and never retried.
-                Navigator.navigate(navigator, new PaywallViewRoute(true, false, 2, null));
+                Navigator.navigate(navigator, new PaywallViewRoute(true, false));
             }
             // Setting the flag after navigating makes this branch run at most once per stored
             // preference.
             this.launchState.setValue(flagKeys[2], Boolean.TRUE);
         } else {
-            MembershipService membershipService = MembershipService.INSTANCE;
+            MembershipState membershipService = MembershipState.INSTANCE;
             // Only users with no membership, no remaining advanced seconds and no advanced block
             // reach the paywall.
-            if (membershipService.currentMembership() == MembershipLevel.NONE && quotaService.remainingAdvancedSeconds() <= 0 && !quotaService.shouldBlockAdvanced()) {
-                ObservableState paywallShown = membershipService.paywallShown;
+            if (MembershipState.current() == MembershipLevel.NONE && quotaService.remainingAdvancedSeconds() <= 0 && !quotaService.shouldBlockAdvanced()) {
+                MutableState paywallShown = membershipService.paywallShown;
                 // paywallShown limits this navigation to once per value of that state; it is set
                 // even if the navigator is null.
                 if (!((Boolean) paywallShown.getValue()).booleanValue()) {
                     paywallShown.setValue(Boolean.TRUE);
                     Navigator navigator2 = this.navigator;
                     if (navigator2 != null) {
-                        Navigator.navigate(navigator2, new PaywallViewRoute(false, false, 3, null));
+                        Navigator.navigate(navigator2, new PaywallViewRoute(false, false));
                     }
                 }
             }

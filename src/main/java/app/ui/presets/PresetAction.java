@@ -26,15 +26,15 @@ public final class PresetAction implements D4.a_2 {
             }
             default -> {
                 AppPreset preset = this.preset;
-                PresetStore.instance.getClass();
+                PresetStore.INSTANCE.getClass();
                 String localId = preset.getLocalId();
-                X.s_2 presets = PresetStore.presets;
+                androidx.compose.runtime.snapshots.SnapshotStateList presets = PresetStore.presets;
                 // The new list is built rather than removing in place; the store is replaced and
                 // then persisted.
                 ArrayList remaining = new ArrayList<>();
                 ListIterator iterator = presets.listIterator();
                 while (true) {
-                    X.y_2 cursor = (X.y_2) iterator;
+                    ListIterator cursor = (ListIterator) iterator;
                     if (!cursor.hasNext()) {
                         break;
                     }

@@ -99,7 +99,7 @@ public final class PresetCardContent implements D4.e_2 {
                     Object remembered = composer.K();
 
                     if (remembered == empty) {
-                        remembered = new StateChangeLambda(7, primaryState);
+                        remembered = new StateLambda(7, primaryState);
 
                         composer.f0(remembered);
                     }

@@ -13,13 +13,14 @@ import androidx.compose.foundation.layout.FillElement;
 import com.pelsanex.ilightshow.Model.Presets.FXOpt;
 import com.pelsanex.ilightshow.Model.Presets.UMPreset;
 import com.pelsanex.ilightshow.Services.PlayerServices.MusicServiceType;
-import com.pelsanex.ilightshow.Services.PluginRegistry;
-import com.pelsanex.ilightshow.Services.ShowManager;
+import com.pelsanex.ilightshow.Services.LightShowManager;
+import com.pelsanex.ilightshow.Services.MembershipState;
+import com.pelsanex.ilightshow.Services.SsdpZoneObserver;
 
-import groups.DeviceGroup;
-import groups.GroupMember;
+import app.lights.Light;
+import app.lights.LightRoom;
 import handlers.ClickHandler;
-import plugins.Plugin;
+import zones.ZoneSelection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,14 +148,14 @@ public final class PresetScreenContent implements D4.f_2 {
                     x.c_2.b(composer, x.V_2.a(modifier, 1.0f));
                     // Accounts with an unlock level above zero get the engine switch; at zero or
                     // below a locked badge is drawn instead and the engine cannot be changed here.
-                    int unlockLevel = ShowManager.INSTANCE.getAccount().getUnlockLevel();
+                    int unlockLevel = MembershipState.current().level;
                     E4.w_2 presetRef = (E4.w_2) this.host;
                     if (unlockLevel > 0) {
                         composer.V(-859401309);
                         // The switch is on only when the stored engine equals the advanced engine
                         // value; any other string, including an unknown one, shows it off.
                         boolean isAdvanced = E4.k_2.a((String) this.state.getValue(), FXOpt.INSTANCE.getEngineAdvanced());
-                        L.x0_2.a(isAdvanced, new PresetAction((F1.I) this.payload, presetRef, this.selectedState, this.state, 1), null, false, null, null, composer, 0);
+                        L.x0_2.a(isAdvanced, new PaywallOrConnectClickAction((F1.I) this.payload, presetRef, this.selectedState, this.state, 1), null, false, null, null, composer, 0);
                         composer.p(false);
                     } else {
                         composer.V(-858661494);
@@ -268,7 +269,7 @@ public final class PresetScreenContent implements D4.f_2 {
                         N.d_2.R(setModifier, composer, strobeRowModifier);
                         e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(2131689602, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((g2_2) composer.k(typographyLocal)).h, composer, 384, 0, 65530);
                         x.c_2.b(composer, x.V_2.a(modifier, 1.0f));
-                        J1_2.a((Boolean) strobeDrops.getValue(), new StrobeToggleAction(presetRef, strobeDrops, 0), null, false, null, null, composer, 0, 124);
+                        J1_2.a((Boolean) strobeDrops.getValue(), new PresetFlagSetter(presetRef, strobeDrops, 0), null, false, null, null, composer, 0, 124);
                         composer.p(true);
                         // The white option row exists only while strobe drops is on; turning it
                         // off removes the row and its remembered state.
@@ -300,7 +301,7 @@ public final class PresetScreenContent implements D4.f_2 {
                             N.d_2.R(setModifier, composer, whiteRowModifier);
                             e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(2131689605, composer), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((g2_2) composer.k(typographyLocal)).h, composer, 384, 0, 65530);
                             x.c_2.b(composer, x.V_2.a(modifier, 1.0f));
-                            J1_2.a((Boolean) strobeDropsWhite.getValue(), new StrobeToggleAction(presetRef, strobeDropsWhite, 1), null, false, null, null, composer, 0, 124);
+                            J1_2.a((Boolean) strobeDropsWhite.getValue(), new PresetFlagSetter(presetRef, strobeDropsWhite, 1), null, false, null, null, composer, 0, 124);
                             composer.p(true);
                         }
                     }
@@ -320,7 +321,7 @@ public final class PresetScreenContent implements D4.f_2 {
                 // skipped only when the masked result is 18 and skipping is allowed.
                 if ((((dirty & 14) == 0 ? dirty | (!composer.f(innerPadding) ? 2 : 4) : dirty) & 91) == 18 && composer.B()) {
                     composer.P();
-                } else if (!ShowManager.INSTANCE.devices.isEmpty()) {
+                } else if (!LightShowManager.INSTANCE.getDevices().isEmpty()) {
                     composer.V(-97630070);
                     Z.l_2 modifier = Z.l_2.a;
                     F1.I navController = (F1.I) this.payload;
@@ -355,13 +356,13 @@ public final class PresetScreenContent implements D4.f_2 {
                     }
                     composer.p(false);
                     composer.V(1210290664);
-                    // Hidden groups are filtered into a copy first, so the drawing loop below runs
-                    // on a fixed size list.
+                    // Hidden groups (the streaming preview room) are filtered into a copy first, so
+                    // the drawing loop below runs on a fixed size list.
                     ArrayList visibleGroups = new ArrayList<>();
-                    ListIterator groupIterator = ShowManager.INSTANCE.groups.listIterator();
+                    ListIterator groupIterator = LightShowManager.INSTANCE.getRooms().listIterator();
                     while (groupIterator.hasNext()) {
                         Object group = groupIterator.next();
-                        if (!((DeviceGroup) group).hidden) {
+                        if (!((LightRoom) group).streaming) {
                             visibleGroups.add(group);
                         }
                     }
@@ -372,7 +373,7 @@ public final class PresetScreenContent implements D4.f_2 {
                     while (groupIndex < groupCount) {
                         Object entry = visibleGroups.get(groupIndex);
                         groupIndex++;
-                        DeviceGroup model = (DeviceGroup) entry;
+                        LightRoom model = (LightRoom) entry;
                         Z.o_2 rowPadding = androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, spacing, 0.0f, 0.0f, 13);
                         x.U_2 rowPolicy = x.T_2.a(x.k_2.a, Z.b_2.q, composer, 0);
                         int rowHash = composer.P;
@@ -398,7 +399,7 @@ public final class PresetScreenContent implements D4.f_2 {
                         N.d_2.R(setModifier, composer, rowModifier);
                         // Active and inactive groups get different button content but the same
                         // select action type, told apart by the last argument 0 or 1.
-                        boolean booleanValue = ShowManager.INSTANCE.isActive(model);
+                        boolean booleanValue = LightShowManager.INSTANCE.isRoomLit(model);
                         N.a0_2 selectedState = this.selectedState;
                         if (booleanValue) {
                             composer.V(-1144084810);
@@ -430,10 +431,10 @@ public final class PresetScreenContent implements D4.f_2 {
                         }
                         N.d_2.R(setModifier, composer, membersModifier);
                         composer.V(1764245302);
-                        X.s_2 members = model.members;
+                        List members = model.lights;
                         ListIterator memberIterator = members.listIterator();
                         while (memberIterator.hasNext()) {
-                            GroupMember member = (GroupMember) memberIterator.next();
+                            Light member = (Light) memberIterator.next();
                             N.a0_2 hostState = (N.a0_2) this.host;
                             com.google.android.gms.internal.play_billing.v0_2.b(new GroupMemberClickAction(member, hostState, selectedState), null, 0L, V.b_2.c(1719230809, new GroupMemberContent(member, navController, 1), composer), composer, 3072, 6);
                             composer.V(1764311925);
@@ -509,7 +510,7 @@ public final class PresetScreenContent implements D4.f_2 {
                     e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(2131689645, composer), androidx.compose.foundation.layout.a_2.g(modifier, spacing), 0L, 0L, null, 0L, new R0.i(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
                     // The only action on the empty screen navigates away through the nav
                     // controller.
-                    L.L_2.a(new NavigateAction(navController, 9), null, false, null, null, null, null, null, PresetComposables.emptyStateButton, composer, 805306368, 510);
+                    L.L_2.a(new NavigationAction(navController, 9), null, false, null, null, null, null, null, PresetComposables.emptyStateButton, composer, 805306368, 510);
                     composer.p(true);
                     composer.p(true);
                     composer.p(false);
@@ -549,20 +550,20 @@ public final class PresetScreenContent implements D4.f_2 {
                     composer.V(-2138959698);
                     // Every music service gets a row and a divider after it, including the last.
                     for (final MusicServiceType service : (List<MusicServiceType>) this.payload) {
-                        com.google.android.gms.internal.play_billing.v0_2.b(new PresetAction(service, (Context) this.host, this.state, this.selectedState, 2), null, 0L, V.b_2.c(-1595390068, new ServiceItemContent(3, service), composer), composer, 3072, 6);
+                        com.google.android.gms.internal.play_billing.v0_2.b(new PaywallOrConnectClickAction(service, (Context) this.host, this.state, this.selectedState, 2), null, 0L, V.b_2.c(-1595390068, new ServiceItemContent(3, service), composer), composer, 3072, 6);
                         L.L_2.c(null, 0.0f, 0L, composer, 0, 7);
                     }
                     composer.p(false);
                     composer.V(-2138855520);
-                    // Plugins follow the services in registry order; the size is read once before
-                    // the loop, so the registry list must not change while drawing.
-                    ArrayList plugins = PluginRegistry.INSTANCE.plugins;
+                    // Plugins (the Sonos zones) follow the services in registry order; the size is
+                    // read once before the loop, so the registry list must not change while drawing.
+                    List plugins = SsdpZoneObserver.groups;
                     int pluginCount = plugins.size();
                     int pluginIndex = 0;
                     while (pluginIndex < pluginCount) {
                         Object entry = plugins.get(pluginIndex);
                         pluginIndex++;
-                        Plugin plugin = (Plugin) entry;
+                        ZoneSelection plugin = (ZoneSelection) entry;
                         com.google.android.gms.internal.play_billing.v0_2.b(new PluginClickAction(0, plugin), null, 0L, V.b_2.c(-894746108, new ServiceItemContent(4, plugin), composer), composer, 3072, 6);
                         L.L_2.c(null, 0.0f, 0L, composer, 0, 7);
                     }

@@ -10,8 +10,8 @@ import androidx.compose.ui.ZIndexElement;
 import com.pelsanex.ilightshow.Model.Presets.FXOpt;
 import com.pelsanex.ilightshow.Model.Presets.UMPreset;
 import com.pelsanex.ilightshow.Services.Palette;
-import com.pelsanex.ilightshow.Services.PresetManager;
-import com.pelsanex.ilightshow.Services.UsageTimer;
+import com.pelsanex.ilightshow.Services.LightShowManager;
+import com.pelsanex.ilightshow.Services.UsageTracker;
 
 import java.util.List;
 
@@ -123,7 +123,7 @@ public final class PresetScreenContent2 implements D4.f_2 {
                     E4.w_2 presetRef = (E4.w_2) model;
                     // The trailing 1 is a variant selector passed to StandardEngineSelection. The
                     // card-wide selection at line 268 passes 0 instead.
-                    L.x0_2.a(standardSelected, new StandardEngineSelection(presetRef, engineMode, 1), null, false, null, null, composer, 0);
+                    L.x0_2.a(standardSelected, new EngineModeReset(presetRef, engineMode, 1), null, false, null, null, composer, 0);
                     composer.p(true);
                     String description = com.google.android.gms.internal.play_billing.v0_2.K(2131689601, composer);
                     N.W0_2 typography = h2_2.a;
@@ -162,7 +162,7 @@ public final class PresetScreenContent2 implements D4.f_2 {
                         // The last constructor argument (2, 3, 4, 5 for the four toggles) tells
                         // PresetSwitchToggle which setting it controls. Each value must stay
                         // unique, or two switches would act on the same setting.
-                        J1_2.a((Boolean) colorFadesState.getValue(), new PresetSwitchToggle(presetRef, colorFadesState, 2), null, false, null, null, composer, 0, 124);
+                        J1_2.a((Boolean) colorFadesState.getValue(), new PresetFlagSetter(presetRef, colorFadesState, 2), null, false, null, null, composer, 0, 124);
                         // The numeric keys passed here and to composer.V differ per block. Keep
                         // each one distinct when adding or moving a toggle.
                         Object pulses = B.g0_2.d(-192562897, composer, true);
@@ -188,7 +188,7 @@ public final class PresetScreenContent2 implements D4.f_2 {
                         e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(2131689599, composer), null, textColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, ((g2_2) composer.k(typography)).h, composer, 384, 0, 65530);
                         x.c_2.b(composer, x.V_2.a(companion, 1.0F));
-                        J1_2.a((Boolean) pulsesState.getValue(), new PresetSwitchToggle(presetRef, pulsesState, 3), null, false, null, null, composer, 0, 124);
+                        J1_2.a((Boolean) pulsesState.getValue(), new PresetFlagSetter(presetRef, pulsesState, 3), null, false, null, null, composer, 0, 124);
                         Object highFlash = B.g0_2.d(-192540556, composer, true);
                         if (highFlash == empty) {
                             highFlash = N.d_2.K(((UMPreset) presetRef.h).getStandardHighFlash(), policy);
@@ -212,7 +212,7 @@ public final class PresetScreenContent2 implements D4.f_2 {
                         e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(2131689596, composer), null, textColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, ((g2_2) composer.k(typography)).h, composer, 384, 0, 65530);
                         x.c_2.b(composer, x.V_2.a(companion, 1.0F));
-                        J1_2.a((Boolean) highFlashState.getValue(), new PresetSwitchToggle(presetRef, highFlashState, 4), null, false, null, null, composer, 0, 124);
+                        J1_2.a((Boolean) highFlashState.getValue(), new PresetFlagSetter(presetRef, highFlashState, 4), null, false, null, null, composer, 0, 124);
                         Object strobe = B.g0_2.d(-192517455, composer, true);
                         if (strobe == empty) {
                             strobe = N.d_2.K(((UMPreset) presetRef.h).getStandardStrobe(), policy);
@@ -236,7 +236,7 @@ public final class PresetScreenContent2 implements D4.f_2 {
                         e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(2131689597, composer), null, textColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, ((g2_2) composer.k(typography)).h, composer, 384, 0, 65530);
                         x.c_2.b(composer, x.V_2.a(companion, 1.0F));
-                        J1_2.a((Boolean) strobeState.getValue(), new PresetSwitchToggle(presetRef, strobeState, 5), null, false, null, null, composer, 0, 124);
+                        J1_2.a((Boolean) strobeState.getValue(), new PresetFlagSetter(presetRef, strobeState, 5), null, false, null, null, composer, 0, 124);
                         // Closes the group opened for this conditional block. Adding or removing
                         // any open call above without a matching close here would unbalance the
                         // nesting.
@@ -266,7 +266,7 @@ public final class PresetScreenContent2 implements D4.f_2 {
                     E4.w_2 presetRef = new E4.w_2();
                     // With no current preset, nothing is drawn beyond the scaffold padding. No
                     // open or close calls happen in that path.
-                    UMPreset preset = PresetManager.shared.getCurrentPreset();
+                    UMPreset preset = LightShowManager.INSTANCE.getPreset();
                     if (preset != null) {
                         // presetRef.h is assigned before any lambda or card content below captures
                         // presetRef, so they all see this preset.
@@ -315,15 +315,15 @@ public final class PresetScreenContent2 implements D4.f_2 {
                         // advanced engine value. Tapping it runs AdvancedEngineSelection with the
                         // controller, the preset and both states.
                         L.L_2.b(androidx.compose.foundation.selection.b_2.b(companion, advancedSelected, role,
-                                new AdvancedEngineSelection(controller, presetRef, outerState, engineMode, 0)), null, null, null,
-                                V.b_2.c(1628958745, new AdvancedEngineCardContent(engineMode, controller, presetRef, outerState), composer), composer, 196608, 30);
+                                new PaywallOrConnectClickAction(controller, presetRef, outerState, engineMode, 0)), null, null, null,
+                                V.b_2.c(1628958745, new PresetScreenContent(engineMode, controller, presetRef, outerState), composer), composer, 196608, 30);
                         x.c_2.b(composer, androidx.compose.foundation.layout.a_2.g(companion, spacing));
                         // Standard engine card. Its content is this same class with branch 0,
                         // given engineMode as state and presetRef as model, which is the pairing
                         // case 0 casts to.
                         L.L_2.b(androidx.compose.foundation.selection.b_2.b(companion,
                                 E4.k_2.a((String) engineMode.getValue(), options.getEngineStandard()), new E0.e_2(3),
-                                new StandardEngineSelection(presetRef, engineMode, 0)), null, null, null,
+                                new EngineModeReset(presetRef, engineMode, 0)), null, null, null,
                                 V.b_2.c(-1955217022, new PresetScreenContent2(engineMode, 0, presetRef), composer), composer, 196608, 30);
                         String footer = com.google.android.gms.internal.play_billing.v0_2.K(2131689759, composer);
                         long footerSize = com.fasterxml.jackson.databind.deser.std.d0_2.q(16);
@@ -387,7 +387,7 @@ public final class PresetScreenContent2 implements D4.f_2 {
                     float two = 2;
                     int colorIndex = g0.r_2.m;
                     long borderColor = d2.n_2.v();
-                    PresetManager manager = PresetManager.shared;
+                    LightShowManager manager = LightShowManager.INSTANCE;
                     // The pulse value is used only while the light list is empty. Otherwise 0.0F
                     // is passed for the left border.
                     boolean noLights = manager.getLights().isEmpty();
@@ -397,12 +397,12 @@ public final class PresetScreenContent2 implements D4.f_2 {
                     float cornerRadius = 20;
                     Z.o_2 leftModifier = p0.c_2.F(leftSize, two, leftBorderColor, A.e_2.a(cornerRadius));
                     x.O_2 buttonPadding = L.s_2.a;
-                    long buttonColor = AppColors.buttonColor;
+                    long buttonColor = WelcomeColors.buttonColor;
                     L.r_2 leftColors = L.s_2.a(buttonColor, composer);
                     F1.I controller = (F1.I) model;
                     // Left button: NavigationClick with code 18. The right button uses 19, and the
                     // two codes must stay distinct.
-                    L.L_2.a(new NavigationClick(controller, 18), leftModifier, false, leftShape, leftColors, null, null, null, MainButtonContents.leftButtonContent, composer, 805306368, 484);
+                    L.L_2.a(new RouteNavigationAction(controller, 18), leftModifier, false, leftShape, leftColors, null, null, null, MainButtonContents.leftButtonContent, composer, 805306368, 484);
                     Z.g_2 boxAlignment = Z.b_2.i;
                     // This expression must stay consistent with the left width at line 322, or the
                     // row will overflow or leave a gap.
@@ -424,23 +424,23 @@ public final class PresetScreenContent2 implements D4.f_2 {
                     Z.o_2 rightFill = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a,
                             buttonHeight);
                     long rightBorderBase = d2.n_2.v();
-                    UMPreset preset = manager.getCurrentPreset();
+                    UMPreset preset = manager.getPreset();
                     // A null preset gives a null mode, which never equals the advanced value, so
                     // the right border does not pulse.
                     String engineMode = preset != null ? preset.getEngineMode() : null;
                     FXOpt options = FXOpt.INSTANCE;
                     // The border pulses once the advanced engine has no time left
                     Z.o_2 rightModifier = p0.c_2.F(rightFill, two,
-                            g0.r_2.b(E4.k_2.a(engineMode, options.getEngineAdvanced()) && manager.getTimer().getRemainingSeconds() <= 0
+                            g0.r_2.b(E4.k_2.a(engineMode, options.getEngineAdvanced()) && manager.getQuotaService().remainingAdvancedSeconds() <= 0
                             ? ((Number) pulseAlpha.getValue()).floatValue() : 0.0F, rightBorderBase), A.e_2.a(cornerRadius));
                     L.r_2 rightColors = L.s_2.a(buttonColor, composer);
-                    L.L_2.a(new NavigationClick(controller, 19), rightModifier, false, rightShape, rightColors, null, null, null, MainButtonContents.rightButtonContent, composer, 805306368, 484);
-                    UMPreset currentPreset = manager.getCurrentPreset();
+                    L.L_2.a(new RouteNavigationAction(controller, 19), rightModifier, false, rightShape, rightColors, null, null, null, MainButtonContents.rightButtonContent, composer, 805306368, 484);
+                    UMPreset currentPreset = manager.getPreset();
                     composer.V(-1673882224);
                     // The badge sits above the right button, offset 16 upward, and is drawn only
                     // when a current preset exists.
                     if (currentPreset != null) {
-                        UsageTimer timer = manager.getTimer();
+                        UsageTracker timer = manager.getQuotaService();
                         boolean advanced = E4.k_2.a(currentPreset.getEngineMode(), options.getEngineAdvanced());
                         Z.g_2 badgeAlignment = Z.b_2.h;
                         // A non-advanced preset always shows the fixed label badge, whatever the
@@ -475,12 +475,12 @@ public final class PresetScreenContent2 implements D4.f_2 {
                             // 3599 seconds the remaining time is shown formatted. At 0 or below a
                             // fixed label is shown. At 3600 or more no badge is drawn, though the
                             // group is still opened and closed.
-                            int remaining = timer.getRemainingSeconds();
+                            int remaining = timer.remainingAdvancedSeconds();
                             if (1 <= remaining && remaining < 3600) {
                                 composer.V(-349553997);
                                 // The remaining seconds are read again here instead of reusing
                                 // remaining, and line 427 reads them a third time.
-                                String remainingText = format.DurationFormat.format(timer.getRemainingSeconds());
+                                String remainingText = format.DurationFormat.format(timer.remainingAdvancedSeconds());
                                 Z.o_2 badgeModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(boxScope.a(modifierCompanion,
                                         boxAlignment), 0, -16), g0.H.d(4294940672L), A.e_2.a(spacing)), spacing, 0.0F, 2)
                                         .k(new ZIndexElement());
@@ -505,7 +505,7 @@ public final class PresetScreenContent2 implements D4.f_2 {
                                         null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                                 composer.p(true);
                                 composer.p(false);
-                            } else if (timer.getRemainingSeconds() <= 0) {
+                            } else if (timer.remainingAdvancedSeconds() <= 0) {
                                 composer.V(-348427395);
                                 Z.o_2 badgeModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.e(boxScope.a(modifierCompanion,
                                         boxAlignment), 0, -16), g0.H.d(4294940672L), A.e_2.a(spacing)), spacing, 0.0F, 2)
@@ -558,7 +558,7 @@ public final class PresetScreenContent2 implements D4.f_2 {
                     Palette palette = (Palette) state;
                     F1.I controller = (F1.I) model;
 
-                    L.L_2.d(new PaletteNavigationClick(palette, controller, 0), null, false, null, null, PaletteBarContents.navigationIcon, composer, 196608, 30);
+                    L.L_2.d(new PaletteActionLambda(palette, controller, 0), null, false, null, null, PaletteBarContents.navigationIcon, composer, 196608, 30);
                 }
                 return unit;
             }

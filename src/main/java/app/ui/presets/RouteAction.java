@@ -112,7 +112,7 @@ public final class RouteAction implements NoArgFunction {
                     RouteNavigator.navigate(navigator, MicrophoneRoute.INSTANCE);
                 }
                 // The preference is set to true even without a navigator.
-                property.setValue(SyncRunner.keys[3], Boolean.TRUE);
+                property.setValue(WelcomeKt.flagKeys[3], Boolean.TRUE);
                 return unit;
             }
             case 3: {
@@ -139,11 +139,7 @@ public final class RouteAction implements NoArgFunction {
                 ObjectKind mode = ObjectKind.INSTANCE;
                 Descriptor[] groups = new Descriptor[0];
                 SingletonCodec holder = (SingletonCodec) target;
-                // The builder takes the object's annotations (RouteLambda case 5 does the same).
-                kotlin.jvm.functions.Function1<kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, kotlin.Unit> lambda = builder -> {
-                    builder.setAnnotations(holder.annotations);
-                    return kotlin.Unit.INSTANCE;
-                };
+                RouteLambda lambda = new RouteLambda(5, holder);
                 return CoroutineUtils.build((String) argument, mode, groups, lambda);
             }
             case 6: {

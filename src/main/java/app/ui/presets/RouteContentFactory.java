@@ -2,7 +2,7 @@ package app.ui.presets;
 
 import android.os.Bundle;
 
-import D3.Light;
+import app.lights.Light;
 
 import com.pelsanex.ilightshow.Services.LightShowManager;
 import com.pelsanex.ilightshow.Views.LightDetailsRoute;
@@ -18,7 +18,7 @@ import java.util.Map;
  * One shared instance per navigation destination. routeIndex picks the screen to compose, and any
  * index from 13 upward falls to the default branch.
  */
-public final class RouteContentFactory implements D4.g_2 {
+public final class RouteContentFactory implements D4.g_2, RouteRoots {
     public static final RouteContentFactory route0 = new RouteContentFactory(0);
     public static final RouteContentFactory route1 = new RouteContentFactory(1);
     public static final RouteContentFactory route2 = new RouteContentFactory(2);
@@ -91,7 +91,7 @@ public final class RouteContentFactory implements D4.g_2 {
                 }
                 LightDetailsRoute lightDetailsRoute = (LightDetailsRoute) H1.c_2.b(lightCompanion.serializer(), bundle2, typeMap2);
                 // Picks the first light whose groupId equals the route's light ID.
-                ListIterator lights = LightShowManager.INSTANCE.lights.listIterator();
+                ListIterator lights = LightShowManager.INSTANCE.getLights().listIterator();
                 Object found;
                 while (true) {
                     if (lights.hasNext()) {

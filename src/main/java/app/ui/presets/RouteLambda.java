@@ -64,7 +64,7 @@ public final class RouteLambda implements D4.c_2 {
                 // The navigator is looked up again before every registration, so each destination
                 // is given the result of a fresh provider.b call.
                 G1.i buscador = (G1.i) provider.b(S1.h0_2.p(G1.i.class));
-                E4.f_2 routeClass = E4.x_2.a(HomeScreenRoute.class);
+                kotlin.reflect.KClass routeClass = E4.x_2.a(HomeScreenRoute.class);
                 // Routes are registered in this order, one destination per route class; adding a
                 // screen needs its route class, a lambda in RouteComposables and one more
                 // lookup-and-register group here.

@@ -5,7 +5,7 @@ import com.pelsanex.ilightshow.Model.Presets.UMPreset;
 import com.pelsanex.ilightshow.Services.AppStateService;
 import com.pelsanex.ilightshow.Services.LightShowManager;
 import com.pelsanex.ilightshow.Services.MembershipLevel;
-import com.pelsanex.ilightshow.Services.MembershipLevelCompanion;
+import com.pelsanex.ilightshow.Services.MembershipState;
 import com.pelsanex.ilightshow.Views.BrightnessRoute;
 import com.pelsanex.ilightshow.Views.DevicesViewRoute;
 import com.pelsanex.ilightshow.Views.FXModeSelectionRoute;
@@ -125,7 +125,7 @@ public final class RouteNavigationAction implements D4.a_2 {
                 F1.I navigator17 = this.$navigator;
                 if (navigator17 != null) {
                     // Same paywall route built in the same way as in NavigationAction.
-                    F1.I.k(navigator17, new PaywallViewRoute(false, false, 3, null));
+                    F1.I.k(navigator17, new PaywallViewRoute(false, false));
                 }
                 break;
             case 15:
@@ -225,9 +225,9 @@ public final class RouteNavigationAction implements D4.a_2 {
                 break;
             case 27:
                 // The engine is reset only for a non-default membership whose quota is limited.
-                MembershipLevel value = AppStateService.Companion.getMembership();
+                MembershipLevel value = MembershipState.current();
                 MembershipLevel.Companion.getClass();
-                if (value != MembershipLevelCompanion.getDefaultMembership()) {
+                if (value != AppStateService.INSTANCE.defaultMembership()) {
                     LightShowManager manager3 = LightShowManager.INSTANCE;
                     if (manager3.getQuotaService().isLimited()) {
                         manager3.resetEngine();

@@ -1,7 +1,6 @@
 package app.ui.presets;
 
 import composables.ComposableBody;
-import app.ui.presets.ComposableLambdas;
 import functions.Lambda2;
 import lang.UnitValue;
 import material.ActionButtons;
@@ -39,7 +38,7 @@ public final class ScreenContent2 implements Lambda2 {
                     } else {
                         // The integer given to ViewModelAction selects which action runs on click;
                         // the cases pass 0 to 7, 20 to 23 and 24.
-                        IconButtons.iconButton(new ViewModelAction(viewModel, 0), null, false, null, null, FirstScreenSlots.iconContent, composer, 196608, 30);
+                        IconButtons.iconButton(new RouteNavigationAction((F1.I) viewModel, 0), null, false, null, null, FirstScreenSlots.iconContent, composer, 196608, 30);
                     }
                     return unit;
                 }
@@ -49,10 +48,10 @@ public final class ScreenContent2 implements Lambda2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.canSkip()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // The numeric key passed to lambdaOf identifies the wrapped lambda's
+                        // The numeric key passed to V.b_2.c identifies the wrapped lambda's
                         // group. Each top bar uses a distinct key, and changing a key resets any
                         // state remembered inside it.
-                        TopBars.topBar(FirstScreenSlots.titleContent, null, ComposableLambdas.lambdaOf(-2135892104, new ScreenContent2(viewModel, 0), composer), null, null, null, composer, 390, 122);
+                        TopBars.topBar(FirstScreenSlots.titleContent, null, V.b_2.c(-2135892104, new ScreenContent2(viewModel, 0), composer), null, null, null, composer, 390, 122);
                     }
                     return unit;
                 }
@@ -62,7 +61,7 @@ public final class ScreenContent2 implements Lambda2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.canSkip()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconButtons.iconButton(new ViewModelAction(viewModel, 1), null, false, null, null, SecondScreenSlots.iconContent, composer, 196608, 30);
+                        IconButtons.iconButton(new RouteNavigationAction((F1.I) viewModel, 1), null, false, null, null, SecondScreenSlots.iconContent, composer, 196608, 30);
                     }
                     return unit;
                 }
@@ -72,7 +71,7 @@ public final class ScreenContent2 implements Lambda2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.canSkip()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TopBars.topBar(SecondScreenSlots.titleContent, null, ComposableLambdas.lambdaOf(-97789302, new ScreenContent2(viewModel, 2), composer), null, null, null, composer, 390, 122);
+                        TopBars.topBar(SecondScreenSlots.titleContent, null, V.b_2.c(-97789302, new ScreenContent2(viewModel, 2), composer), null, null, null, composer, 390, 122);
                     }
                     return unit;
                 }
@@ -82,7 +81,7 @@ public final class ScreenContent2 implements Lambda2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.canSkip()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconButtons.iconButton(new ViewModelAction(viewModel, 2), null, false, null, null, ThirdScreenSlots.iconContent, composer, 196608, 30);
+                        IconButtons.iconButton(new RouteNavigationAction((F1.I) viewModel, 2), null, false, null, null, ThirdScreenSlots.iconContent, composer, 196608, 30);
                     }
                     return unit;
                 }
@@ -92,7 +91,7 @@ public final class ScreenContent2 implements Lambda2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.canSkip()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconButtons.iconButton(new ViewModelAction(viewModel, 3), null, false, null, null, FourthScreenSlots.iconContent, composer, 196608, 30);
+                        IconButtons.iconButton(new RouteNavigationAction((F1.I) viewModel, 3), null, false, null, null, FourthScreenSlots.iconContent, composer, 196608, 30);
                     }
                     return unit;
                 }
@@ -102,7 +101,7 @@ public final class ScreenContent2 implements Lambda2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.canSkip()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TopBars.topBar(FourthScreenSlots.titleContent, null, ComposableLambdas.lambdaOf(-1776464976, new ScreenContent2(viewModel, 5), composer), null, null, null, composer, 390, 122);
+                        TopBars.topBar(FourthScreenSlots.titleContent, null, V.b_2.c(-1776464976, new ScreenContent2(viewModel, 5), composer), null, null, null, composer, 390, 122);
                     }
                     return unit;
                 }
@@ -112,7 +111,7 @@ public final class ScreenContent2 implements Lambda2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.canSkip()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconButtons.iconButton(new ViewModelAction(viewModel, 4), null, false, null, null, FifthScreenSlots.iconContent, composer, 196608, 30);
+                        IconButtons.iconButton(new RouteNavigationAction((F1.I) viewModel, 4), null, false, null, null, FifthScreenSlots.iconContent, composer, 196608, 30);
                     }
                     return unit;
                 }
@@ -122,7 +121,7 @@ public final class ScreenContent2 implements Lambda2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.canSkip()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TopBars.topBar(FifthScreenSlots.titleContent, null, ComposableLambdas.lambdaOf(1870816628, new ScreenContent2(viewModel, 7), composer), null, null, null, composer, 390, 122);
+                        TopBars.topBar(FifthScreenSlots.titleContent, null, V.b_2.c(1870816628, new ScreenContent2(viewModel, 7), composer), null, null, null, composer, 390, 122);
                     }
                     return unit;
                 }
@@ -132,7 +131,7 @@ public final class ScreenContent2 implements Lambda2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.canSkip()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconButtons.iconButton(new ViewModelAction(viewModel, 5), null, false, null, null, SixthScreenSlots.iconContent, composer, 196608, 30);
+                        IconButtons.iconButton(new RouteNavigationAction((F1.I) viewModel, 5), null, false, null, null, SixthScreenSlots.iconContent, composer, 196608, 30);
                     }
                     return unit;
                 }
@@ -142,7 +141,7 @@ public final class ScreenContent2 implements Lambda2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.canSkip()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TopBars.topBar(SixthScreenSlots.titleContent, null, ComposableLambdas.lambdaOf(-1176974582, new ScreenContent2(viewModel, 9), composer), null, null, null, composer, 390, 122);
+                        TopBars.topBar(SixthScreenSlots.titleContent, null, V.b_2.c(-1176974582, new ScreenContent2(viewModel, 9), composer), null, null, null, composer, 390, 122);
                     }
                     return unit;
                 }
@@ -152,7 +151,7 @@ public final class ScreenContent2 implements Lambda2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.canSkip()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconButtons.iconButton(new ViewModelAction(viewModel, 6), null, false, null, null, SeventhScreenSlots.iconContent, composer, 196608, 30);
+                        IconButtons.iconButton(new RouteNavigationAction((F1.I) viewModel, 6), null, false, null, null, SeventhScreenSlots.iconContent, composer, 196608, 30);
                     }
                     return unit;
                 }
@@ -162,7 +161,7 @@ public final class ScreenContent2 implements Lambda2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.canSkip()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconButtons.iconButton(new ViewModelAction(viewModel, 7), null, false, null, null, EighthScreenSlots.iconContent, composer, 196608, 30);
+                        IconButtons.iconButton(new RouteNavigationAction((F1.I) viewModel, 7), null, false, null, null, EighthScreenSlots.iconContent, composer, 196608, 30);
                     }
                     return unit;
                 }
@@ -175,8 +174,8 @@ public final class ScreenContent2 implements Lambda2 {
                         // This is the only top bar with an actions slot, which comes from
                         // TopBarActions; its flags argument differs from the other bars for that
                         // reason.
-                        TopBars.topBar(EighthScreenSlots.titleContent, null, ComposableLambdas.lambdaOf(-1258306036, new ScreenContent2(viewModel, 12), composer),
-                                ComposableLambdas.lambdaOf(-1156837949, new TopBarActions(viewModel, 0), composer), null, null, composer, 3462, 114);
+                        TopBars.topBar(EighthScreenSlots.titleContent, null, V.b_2.c(-1258306036, new ScreenContent2(viewModel, 12), composer),
+                                V.b_2.c(-1156837949, new TopBarActions(viewModel, 0), composer), null, null, composer, 3462, 114);
                     }
                     return unit;
                 }
@@ -186,7 +185,7 @@ public final class ScreenContent2 implements Lambda2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.canSkip()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconButtons.iconButton(new ViewModelAction(viewModel, 20), null, false, null, null, NinthScreenSlots.iconContent, composer, 196608, 30);
+                        IconButtons.iconButton(new RouteNavigationAction((F1.I) viewModel, 20), null, false, null, null, NinthScreenSlots.iconContent, composer, 196608, 30);
                     }
                     return unit;
                 }
@@ -196,7 +195,7 @@ public final class ScreenContent2 implements Lambda2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.canSkip()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TopBars.topBar(NinthScreenSlots.titleContent, null, ComposableLambdas.lambdaOf(805895430, new ScreenContent2(viewModel, 14), composer), null, null, null, composer, 390, 122);
+                        TopBars.topBar(NinthScreenSlots.titleContent, null, V.b_2.c(805895430, new ScreenContent2(viewModel, 14), composer), null, null, null, composer, 390, 122);
                     }
                     return unit;
                 }
@@ -206,7 +205,7 @@ public final class ScreenContent2 implements Lambda2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.canSkip()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconButtons.iconButton(new ViewModelAction(viewModel, 21), null, false, null, null, TenthScreenSlots.iconContent, composer, 196608, 30);
+                        IconButtons.iconButton(new RouteNavigationAction((F1.I) viewModel, 21), null, false, null, null, TenthScreenSlots.iconContent, composer, 196608, 30);
                     }
                     return unit;
                 }
@@ -216,7 +215,7 @@ public final class ScreenContent2 implements Lambda2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.canSkip()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TopBars.topBar(TenthScreenSlots.titleContent, null, ComposableLambdas.lambdaOf(1943905162, new ScreenContent2(viewModel, 16), composer), null, null, null, composer, 390, 122);
+                        TopBars.topBar(TenthScreenSlots.titleContent, null, V.b_2.c(1943905162, new ScreenContent2(viewModel, 16), composer), null, null, null, composer, 390, 122);
                     }
                     return unit;
                 }
@@ -229,7 +228,7 @@ public final class ScreenContent2 implements Lambda2 {
                         // The Eleventh screen uses two icon buttons: case 18 uses
                         // secondaryIconContent with action 22, and case 19 uses iconContent with
                         // action 23, and case 20 places case 19 in the bar.
-                        IconButtons.iconButton(new ViewModelAction(viewModel, 22), null, false, null, null, EleventhScreenSlots.secondaryIconContent, composer, 196608, 30);
+                        IconButtons.iconButton(new RouteNavigationAction((F1.I) viewModel, 22), null, false, null, null, EleventhScreenSlots.secondaryIconContent, composer, 196608, 30);
                     }
                     return unit;
                 }
@@ -239,7 +238,7 @@ public final class ScreenContent2 implements Lambda2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.canSkip()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconButtons.iconButton(new ViewModelAction(viewModel, 23), null, false, null, null, EleventhScreenSlots.iconContent, composer, 196608, 30);
+                        IconButtons.iconButton(new RouteNavigationAction((F1.I) viewModel, 23), null, false, null, null, EleventhScreenSlots.iconContent, composer, 196608, 30);
                     }
                     return unit;
                 }
@@ -249,7 +248,7 @@ public final class ScreenContent2 implements Lambda2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.canSkip()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TopBars.topBar(EleventhScreenSlots.titleContent, null, ComposableLambdas.lambdaOf(567382446, new ScreenContent2(viewModel, 19), composer), null, null, null, composer, 390, 122);
+                        TopBars.topBar(EleventhScreenSlots.titleContent, null, V.b_2.c(567382446, new ScreenContent2(viewModel, 19), composer), null, null, null, composer, 390, 122);
                     }
                     return unit;
                 }
@@ -259,7 +258,7 @@ public final class ScreenContent2 implements Lambda2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.canSkip()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ViewModelAction action = new ViewModelAction(viewModel, 24);
+                        RouteNavigationAction action = new RouteNavigationAction((F1.I) viewModel, 24);
                         ComposableBody title = EleventhScreenSlots.titleContent;
                         // The title local is not passed to the button; only the action and the
                         // flags reach floatingActionButton.
@@ -275,7 +274,7 @@ public final class ScreenContent2 implements Lambda2 {
                     } else {
                         // This case uses ViewModelCallback instead of ViewModelAction, so the
                         // value 2 is read by that class.
-                        IconButtons.iconButton(new ViewModelCallback(viewModel, 2), null, false, null, null, TwelfthScreenSlots.iconContent, composer, 196608, 30);
+                        IconButtons.iconButton(new NavigationAction((F1.I) viewModel, 2), null, false, null, null, TwelfthScreenSlots.iconContent, composer, 196608, 30);
                     }
                     return unit;
                 }
@@ -285,7 +284,7 @@ public final class ScreenContent2 implements Lambda2 {
                     if ((((Number) obj2).intValue() & 0xb) == 2 && composer.canSkip()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TopBars.topBar(TwelfthScreenSlots.titleContent, null, ComposableLambdas.lambdaOf(-1101082732, new ScreenContent2(viewModel, 22), composer), null, null, null, composer, 390, 122);
+                        TopBars.topBar(TwelfthScreenSlots.titleContent, null, V.b_2.c(-1101082732, new ScreenContent2(viewModel, 22), composer), null, null, null, composer, 390, 122);
                     }
                     return unit;
                 }

@@ -1,7 +1,7 @@
 package app.ui.presets;
 
 import app.util.ComposeHelpers;
-import app.devices.BaseDevice;
+import devices.BaseDevice;
 import app.lights.Light;
 import app.screens.CoroutineUtils;
 import app.views.ModifierViews;
@@ -49,7 +49,7 @@ public final class ScreenContentRenderer implements D4.e_2 {
             case 3: {
                 x.O_2 contentPadding = (x.O_2) target;
                 E4.k_2.f("$contentPadding", contentPadding);
-                SyncRunner.syncScreen(contentPadding, composer, N.d_2.V(1));
+                WelcomeKt.WelcomeContent(contentPadding, composer, N.d_2.V(1));
                 return p4.x_2.a;
             }
             default: {

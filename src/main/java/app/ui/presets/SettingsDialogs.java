@@ -32,7 +32,7 @@ public abstract class SettingsDialogs {
             composer.P();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            F1.I appState = (F1.I) composer.k(AppLocals.localAppState);
+            F1.I appState = (F1.I) composer.k(WelcomeKt.appStateLocal);
             composer.V(1040717194);
             // Each remembered slot is created only on first composition, when the slot is still
             // the empty marker; later passes reuse the stored state.
@@ -42,7 +42,7 @@ public abstract class SettingsDialogs {
             if (slot0 == emptyValue) {
                 // Seeded from the manager once; later changes to the manager are not picked up by
                 // this state.
-                slot0 = N.d_2.K(LightShowManager.INSTANCE.getUseHueLegacy2(), snapshotState);
+                slot0 = N.d_2.K(LightShowManager.INSTANCE.getUseHueLegacy(), snapshotState);
                 composer.f0(slot0);
             }
             N.a0_2 useHueLegacy = (N.a0_2) slot0;
@@ -127,7 +127,7 @@ public abstract class SettingsDialogs {
                     onDismiss2,
                     V.b_2.c(-640245792, new PresetCardContent(showLegacyAlert, useHueLegacy, 2), composer),
                     null,
-                    V.b_2.c(1681556126, new ComposeContentLambda(10, showLegacyAlert), composer),
+                    V.b_2.c(1681556126, new ComposeContentLambda(10, (N.MutableState) showLegacyAlert), composer),
                     DialogContents.legacyAlertTitle,
                     DialogContents.legacyAlertText,
                     null,
@@ -173,7 +173,7 @@ public abstract class SettingsDialogs {
 
             Z.o_2 modifier1 = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.j(fillWidth, 16, 8, 8, 8), false,
                 null,
-                new ContextAction(context, 4),
+                new MenuActions(context, 4),
                 7
             );
 

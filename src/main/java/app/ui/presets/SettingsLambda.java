@@ -120,10 +120,10 @@ public final class SettingsLambda implements D4.c_2 {
                 // unchanged. Turning it off takes effect at once and also turns legacy mode off in
                 // the manager.
                 if (booleanValue) {
-                    int marker = LegacyToggle.marker;
+                    int marker = SettingsDialogs.defaultKey;
                     confirmDialog.setValue(Boolean.TRUE);
                 } else {
-                    int marker = LegacyToggle.marker;
+                    int marker = SettingsDialogs.defaultKey;
                     useLegacy.setValue(Boolean.FALSE);
                     LightShowManager.INSTANCE.setUseHueLegacy(false);
                 }

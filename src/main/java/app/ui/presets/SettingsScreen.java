@@ -111,7 +111,7 @@ public final class SettingsScreen implements D4.f_2 {
             W2.g_2 cardShape = g0.H.a;
             // The review card sits at the top until it has been seen
             if (showReviewCard) {
-                K4.e_2 seenProperty = ReviewPrompts.delegates[0];
+                reflect.KProperty seenProperty = ReviewPrompts.delegates[0];
                 // The review card appears here only while the seen flag is false; the fourth
                 // section shows it when the flag is true. Together the two checks show it in
                 // exactly one place.
@@ -174,7 +174,7 @@ public final class SettingsScreen implements D4.f_2 {
             ListIterator iterator = PresetStore.presets.listIterator();
             Z.f_2 centerAlignment;
             while (true) {
-                X.y_2 presetIterator = (X.y_2) iterator;
+                ListIterator presetIterator = (ListIterator) iterator;
                 boolean hasNext = presetIterator.hasNext();
                 // The alignment is set before the exit check so that it is still assigned after
                 // the loop, where the add row uses it.
@@ -231,7 +231,7 @@ public final class SettingsScreen implements D4.f_2 {
                 N.a0_2 onHelp = this.$onHelp;
                 // The add action captures the back, help and contact callbacks from first
                 // composition.
-                addAction = new StatesAction(onBack, onHelp, onContact, 2);
+                addAction = new HueBridgeAction(onBack, onHelp, onContact, 2);
                 composer.f0(addAction);
             }
             D4.a_2 addClick = (D4.a_2) addAction;
@@ -304,7 +304,7 @@ public final class SettingsScreen implements D4.f_2 {
             F1.I navController = this.$navController;
             // Second section: one row that navigates through the nav controller with
             // NavigateAction mode 3.
-            com.google.android.gms.internal.play_billing.v0_2.b(new NavigateAction(navController, 3), null, 0L,
+            com.google.android.gms.internal.play_billing.v0_2.b(new NavigationAction(navController, 3), null, 0L,
                     PresetCard.firstNavigationLabel, composer, 3072, 6);
             composer.p(true);
             String thirdTitle = com.google.android.gms.internal.play_billing.v0_2.K(2131689804, composer);
@@ -329,7 +329,7 @@ public final class SettingsScreen implements D4.f_2 {
                 c.k_2.y(thirdCardKey, composer, thirdCardKey, applyKey);
             }
             N.d_2.R(applyModifier, composer, thirdCardNode);
-            com.google.android.gms.internal.play_billing.v0_2.b(new NavigateAction(navController, 4), null, 0L,
+            com.google.android.gms.internal.play_billing.v0_2.b(new NavigationAction(navController, 4), null, 0L,
                     PresetCard.secondNavigationLabel, composer, 3072, 6);
             // Dividers between rows are 1 thick and use the hint color at 20% alpha.
             long dividerColor = g0.r_2.b(0.2F, hintColor);
@@ -341,7 +341,7 @@ public final class SettingsScreen implements D4.f_2 {
             if (purchaseAction == emptyValue) {
                 // Remembered like the add action; the purchase click wraps onPurchase as it was on
                 // first composition.
-                purchaseAction = new StateAction(25, onPurchase);
+                purchaseAction = new DialogStateReset(25, onPurchase);
                 composer.f0(purchaseAction);
             }
             D4.a_2 purchaseClick = (D4.a_2) purchaseAction;
@@ -349,7 +349,7 @@ public final class SettingsScreen implements D4.f_2 {
             // The row content is a composable lambda under a fixed key; it also receives
             // onPurchase for display.
             com.google.android.gms.internal.play_billing.v0_2.b(purchaseClick, null, 0L,
-                    V.b_2.c(2117657402, new PurchaseDialogContent(11, onPurchase), composer), composer, 3078, 6);
+                    V.b_2.c(2117657402, new ComposeContentLambda(11, (N.MutableState) onPurchase), composer), composer, 3078, 6);
             L.L_2.c(null, dividerThickness, g0.r_2.b(0.2F, hintColor), composer, 432, 1);
             composer.V(-40105396);
             Object privacyAction = composer.K();
@@ -357,13 +357,13 @@ public final class SettingsScreen implements D4.f_2 {
             N.a0_2 onManage = this.$onManage;
             if (privacyAction == emptyValue) {
                 // The same remembered action captures both the manage and privacy callbacks.
-                privacyAction = new TwoStateAction(onManage, onPrivacy, 4);
+                privacyAction = new LegacyToggleAction(onManage, onPrivacy, 4);
                 composer.f0(privacyAction);
             }
             D4.a_2 privacyClick = (D4.a_2) privacyAction;
             composer.p(false);
             com.google.android.gms.internal.play_billing.v0_2.b(privacyClick, null, 0L,
-                    V.b_2.c(-1006101223, new MovePrivacy(onManage, onPrivacy, 3), composer), composer, 3078, 6);
+                    V.b_2.c(-1006101223, new PresetCardContent(onManage, onPrivacy, 3), composer), composer, 3078, 6);
             composer.p(true);
             String sectionHint = com.google.android.gms.internal.play_billing.v0_2.K(2131689800, composer);
             G0.J sectionHintStyle = ((g2_2) composer.k(typographyLocal)).n;
@@ -397,7 +397,7 @@ public final class SettingsScreen implements D4.f_2 {
             ReviewPrompts.INSTANCE.getClass();
             // Once seen, the review card moves down into this section
             if (ReviewPrompts.shouldShowReviewCard()) {
-                K4.e_2 seenProperty = ReviewPrompts.delegates[0];
+                reflect.KProperty seenProperty = ReviewPrompts.delegates[0];
                 if ((Boolean) ReviewPrompts.alreadySeenReviewCardPref.a(seenProperty)) {
                     SettingsDialogs.HelpContent(0, composer);
                     // The trailing divider is emitted only with the review card, so no doubled
@@ -410,10 +410,10 @@ public final class SettingsScreen implements D4.f_2 {
             composer.s();
             Context context = this.$context;
             // Two link rows run ContextAction modes 6 and 7 against the screen's context.
-            com.google.android.gms.internal.play_billing.v0_2.b(new ContextAction(context, 6), null, 0L, PresetCard.firstLinkLabel,
+            com.google.android.gms.internal.play_billing.v0_2.b(new MenuActions(context, 6), null, 0L, PresetCard.firstLinkLabel,
                     composer, 3072, 6);
             L.L_2.c(null, dividerThickness, g0.r_2.b(0.2F, Z2.f_2.k()), composer, 432, 1);
-            com.google.android.gms.internal.play_billing.v0_2.b(new ContextAction(context, 7), null, 0L, PresetCard.secondLinkLabel,
+            com.google.android.gms.internal.play_billing.v0_2.b(new MenuActions(context, 7), null, 0L, PresetCard.secondLinkLabel,
                     composer, 3072, 6);
             composer.r();
             x.x_2 versionPolicy = x.v_2.a(columnArrangement, startAlignment, composer, 0);
@@ -448,7 +448,7 @@ public final class SettingsScreen implements D4.f_2 {
             G0.J deviceIdStyle = ((g2_2) composer.k(typographyLocal)).n;
             e2_2.b(deviceIdText,
                     androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, smallPadding, 0.0F, 0.0F,
-                    13), false, null, new ContextAction(context, 5), 7), Z2.f_2.k(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    13), false, null, new MenuActions(context, 5), 7), Z2.f_2.k(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     deviceIdStyle, composer, 384, 0, 65528);
             // Closes the version column and then the fourth card on the next close.
             composer.r();
@@ -460,7 +460,7 @@ public final class SettingsScreen implements D4.f_2 {
             // The About card uses a plain background color without the shape the other cards
             // share.
             Z.o_2 aboutCardModifier = androidx.compose.foundation.a_2.c(com.fasterxml.jackson.databind.deser.std.d0_2.k(modifier,
-                    A.e_2.a(smallPadding)), SettingsDialogs.cardBackground());
+                    A.e_2.a(smallPadding)), SettingsDialogs.getOverlayColor());
             x.x_2 aboutCardPolicy = x.v_2.a(columnArrangement, startAlignment, composer, 0);
             int aboutCardKey = N.d_2.E(composer);
             N.l0_2 aboutCardLocals = composer.x();
@@ -539,8 +539,8 @@ public final class SettingsScreen implements D4.f_2 {
             String contactText = com.google.android.gms.internal.play_billing.v0_2.K(2131689819, composer);
             // The contact row's action receives the resolved contact string together with the
             // context, and its content displays the same string.
-            com.google.android.gms.internal.play_billing.v0_2.b(new TextContextAction(contactText, 3, context), null, 0L,
-                    V.b_2.c(1133589742, new TextRowContent(contactText, 1), composer), composer, 3072, 6);
+            com.google.android.gms.internal.play_billing.v0_2.b(new RouteAction(contactText, 3, context), null, 0L,
+                    V.b_2.c(1133589742, new ContactInfoContent(contactText, 1), composer), composer, 3072, 6);
             composer.r();
             // These two calls close the outer card column and the root scroll column opened at the
             // top.

@@ -74,7 +74,7 @@ public final class StateSetterLambda implements Lambda1 {
                     // state and the microphone unchanged.
                     if (enabled) {
                         state.setValue(Boolean.TRUE);
-                        LightShowManager.INSTANCE.microphone.setEnabled(true);
+                        LightShowManager.INSTANCE.loopJobs.setEnabled(true);
                     }
                     return unit;
                 }
@@ -95,7 +95,7 @@ public final class StateSetterLambda implements Lambda1 {
             case 7:
                 {
                     String text = (String) obj;
-                    int groupKey = SettingsScreen.groupKey;
+                    int groupKey = SettingsDialogs.defaultKey;
                     state.setValue(text);
                     return unit;
                 }
@@ -103,11 +103,11 @@ public final class StateSetterLambda implements Lambda1 {
                 {
                     Boolean value = (Boolean) obj;
                     boolean enabled = value;
-                    int groupKey = SettingsScreen.groupKey;
+                    int groupKey = SettingsDialogs.defaultKey;
                     state.setValue(value);
                     // The state is stored before the manager is told, so the UI reflects the new
                     // value even if the mode change fails.
-                    LightShowManager.INSTANCE.setBackgroundMode(enabled);
+                    LightShowManager.INSTANCE.saveBackgroundService(enabled);
                     return unit;
                 }
         }

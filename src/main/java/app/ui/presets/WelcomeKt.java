@@ -45,17 +45,17 @@ public abstract class WelcomeKt {
             Boolean falseValue;
             // The key here is "alreadyLaunchedV3.0", while flagKeys holds "alreadyLaunchedV3"; the
             // two strings differ, so they address different stored entries.
-            unnamed.Preference launchedFlag = new unnamed.Preference("alreadyLaunchedV3.0",
+            unnamed.PreferenceProperty launchedFlag = new unnamed.PreferenceProperty("alreadyLaunchedV3.0",
                     E4.x_2.a(booleanClass = boolean.class), falseValue = Boolean.FALSE);
             // The app state comes from appStateLocal, which WelcomeScreen provides; outside that
             // provider the value comes from the static default factory instead.
             F1.I appState = (F1.I) composer.k(appStateLocal);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            unnamed.Preference welcomeShownFlag = new unnamed.Preference("alreadyShownWelcomeV3", E4.x_2.a(booleanClass),
+            unnamed.PreferenceProperty welcomeShownFlag = new unnamed.PreferenceProperty("alreadyShownWelcomeV3", E4.x_2.a(booleanClass),
                     falseValue);
-            unnamed.Preference micTappedFlag = new unnamed.Preference("alreadyTappedMicButton", E4.x_2.a(booleanClass),
+            unnamed.PreferenceProperty micTappedFlag = new unnamed.PreferenceProperty("alreadyTappedMicButton", E4.x_2.a(booleanClass),
                     falseValue);
-            com.pelsanex.ilightshow.Services.LightShowService appServices = com.pelsanex.ilightshow.Services.LightShowService.shared;
+            com.pelsanex.ilightshow.Services.LightShowManager appServices = com.pelsanex.ilightshow.Services.LightShowManager.INSTANCE;
             com.pelsanex.ilightshow.Services.LightShowState state = appServices.getState();
             Integer initialPrimary = 0;
             // The counts are collected into composition state starting from 0, so the first frame
@@ -88,7 +88,7 @@ public abstract class WelcomeKt {
             active.getClass();
             // The active value is unboxed first, so a null there throws a NullPointerException
             // before the effect is registered.
-            N.d_2.e(new F0_2(appState, null), composer, active);
+            N.d_2.e(new PaywallCheckEffect(appState, null), composer, active);
             // Keyed on Unit, so the toggler coroutine runs for the whole lifetime of this content
             // and keeps flipping the blink flag.
             N.d_2.e(new BlinkToggler(appState, blinking, null), composer, unit);
@@ -126,10 +126,10 @@ public abstract class WelcomeKt {
             x0.h_2 setModifier = x0.i.c;
             N.d_2.R(setModifier, composer, rootModifier);
             app.music.MusicServiceManager serviceManager = app.music.MusicServiceManager.INSTANCE;
-            music.MusicService service = serviceManager.getActiveService();
+            app.music.SessionSnapshot service = serviceManager.getActivePlayer();
             // Only the call matters here; its result is discarded.
             if (service != null) {
-                service.describe();
+                service.getCurrentTrack();
             }
             float spacing = 16;
             Z.o_2 columnPadding = androidx.compose.foundation.layout.a_2.g(modifier, spacing);
@@ -170,21 +170,19 @@ public abstract class WelcomeKt {
             }
             N.d_2.R(setModifier, composer, headerModifier);
             composer.V(-1553598376);
-            com.pelsanex.ilightshow.Services.AccessLevel level = com.pelsanex.ilightshow.Services.AccessManager.Companion.currentLevel();
-            com.pelsanex.ilightshow.Services.AccessLevel.Companion.getClass();
-            com.pelsanex.ilightshow.Services.AccessLevel basicLevel = com.pelsanex.ilightshow.Services.AccessLevels.basic();
+            com.pelsanex.ilightshow.Services.MembershipLevel level = com.pelsanex.ilightshow.Services.MembershipState.current();
+            com.pelsanex.ilightshow.Services.MembershipLevel basicLevel = com.pelsanex.ilightshow.Services.BillingService.instance.membershipVersion();
             W2.g_2 rectangleShape = g0.H.a;
             // The header button is skipped only at the basic level without an override
             headerButton: {
                 // Reference equality is used, so this relies on currentLevel returning the same
                 // basic instance that basic() does.
                 if (level == basicLevel) {
-                    com.pelsanex.ilightshow.Services.AccessManager.Companion.getClass();
-                    if (!com.pelsanex.ilightshow.Services.AccessManager.isOverridden()) {
+                    if (!com.pelsanex.ilightshow.Services.BillingService.isBetaUnlocked()) {
                         break headerButton;
                     }
                 }
-                b_2 headerClick = new b_2(appState, 14);
+                RouteNavigationAction headerClick = new RouteNavigationAction(appState, 14);
                 Z.o_2 headerClip = com.fasterxml.jackson.databind.deser.std.d0_2.k(modifier, A.e_2.a(spacing));
                 int colorValue = g0.r_2.m;
                 com.google.android.gms.internal.play_billing.v0_2.b(headerClick,
@@ -194,7 +192,7 @@ public abstract class WelcomeKt {
             composer.p(false);
             // A weight-1 spacer pushes the icon box to the far end of the header row.
             x.c_2.b(composer, x.V_2.a(modifier, 1.0F));
-            Z.o_2 clickable = androidx.compose.foundation.a_2.f(modifier, false, null, new b_2(appState, 15), 7);
+            Z.o_2 clickable = androidx.compose.foundation.a_2.f(modifier, false, null, new RouteNavigationAction(appState, 15), 7);
             float smallSpacing = 8;
             Z.o_2 iconBoxPadding = androidx.compose.foundation.layout.a_2.g(clickable, smallSpacing);
             v0.F_2 iconBoxPolicy = x.q_2.e(topStart, false);
@@ -226,7 +224,7 @@ public abstract class WelcomeKt {
             if (com.pelsanex.ilightshow.Services.FeatureBadge.isEnabled()) {
                 K4.e_2 seenProperty = com.pelsanex.ilightshow.Services.FeatureBadge.properties[0];
                 // Badge dot stays until the feature has been seen
-                if (!(Boolean) com.pelsanex.ilightshow.Services.FeatureBadge.seenPreference.a(seenProperty)) {
+                if (!(Boolean) com.pelsanex.ilightshow.Services.FeatureBadge.seenPreference.getValue(seenProperty)) {
                     // An 8dp badge is placed at the box's top end, offset by -4 and 4, and clipped
                     // to a circle.
                     Z.o_2 badgePadding = androidx.compose.foundation.a_2.b(com.fasterxml.jackson.databind.deser.std.d0_2.k(
@@ -286,21 +284,21 @@ public abstract class WelcomeKt {
             N.d_2.R(setModifier, composer, visualizerBoxModifier);
             // The visualizer is held at a height of 260 inside the filled box.
             Z.o_2 visualizerModifier = androidx.compose.foundation.layout.c_2.c(fillMaxSize, 260);
-            b.a_2.g(appServices.displayState, visualizerModifier, composer, 56);
+            b.a_2.g(appServices.getPreviewRoom(), visualizerModifier, composer, 56);
             composer.p(true);
-            MusicServiceType type = serviceManager.getServiceType();
-            music.MusicService activeService = serviceManager.getActiveService();
+            MusicServiceType type = serviceManager.getSelectedService();
+            app.music.SessionSnapshot activeService = serviceManager.getActivePlayer();
             E4.w_2 serviceLabel = new E4.w_2();
             // The label is null when no service is active, and the button content has to cope with
             // null.
-            serviceLabel.h = activeService != null ? activeService.describe() : null;
+            serviceLabel.h = activeService != null ? activeService.getCurrentTrack() : null;
             // A Spotify login prompt is needed only when the service is Spotify and no user is
             // stored.
             boolean needsSpotifyLogin = type == MusicServiceType.Spotify
                     && (String) com.pelsanex.ilightshow.Services.SessionState.shared.spotifyUser.getValue() == null;
             Z.o_2 serviceButtonModifier = com.fasterxml.jackson.databind.deser.std.d0_2.k(modifier, A.e_2.a(spacing));
-            com.google.android.gms.internal.play_billing.v0_2.b(new b_2(appState, 16), serviceButtonModifier, 0L,
-                    V.b_2.c(481810271, new I0_2(type, needsSpotifyLogin, blinkAlpha, serviceLabel), composer), composer,
+            com.google.android.gms.internal.play_billing.v0_2.b(new RouteNavigationAction(appState, 16), serviceButtonModifier, 0L,
+                    V.b_2.c(481810271, new MusicServiceCardContent(type, needsSpotifyLogin, blinkAlpha, serviceLabel), composer), composer,
                     3072, 4);
             x.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
             x.U_2 toggleRowPolicy = x.T_2.a(rowStart, Z.b_2.r, composer, 48);
@@ -325,7 +323,7 @@ public abstract class WelcomeKt {
                     65502);
             // A weight-1 spacer puts the switch at the row's end.
             x.c_2.b(composer, x.V_2.a(modifier, 1.0F));
-            J1_2.a(appServices.getToggleState(), new unnamed.d_2(10), null, false, null, null, composer, 48, 124);
+            J1_2.a(appServices.getToggleState(), new unnamed.ActionHandler(10), null, false, null, null, composer, 48, 124);
             composer.p(true);
             x.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
             x.x_2 buttonsColumnPolicy = x.v_2.a(new x.h_2(smallSpacing), start, composer, 6);
@@ -344,7 +342,7 @@ public abstract class WelcomeKt {
                 c.k_2.y(buttonsColumnHash, composer, buttonsColumnHash, setHash);
             }
             N.d_2.R(setModifier, composer, buttonsColumnModifier);
-            x.c_2.a(null, null, V.b_2.c(-473851773, new p0_2(blinkAlpha, 2, appState), composer), composer, 3072, 7);
+            x.c_2.a(null, null, V.b_2.c(-473851773, new PresetScreenContent2(blinkAlpha, 2, appState), composer), composer, 3072, 7);
             x.h_2 firstRowArrangement = new x.h_2(smallSpacing);
             // All grid buttons and the press box share this height of 70 and weight 1, so each row
             // splits its width evenly.
@@ -371,17 +369,17 @@ public abstract class WelcomeKt {
             x.O_2 defaultPadding = L.s_2.a;
             long buttonColor = WelcomeColors.buttonColor;
             L.r_2 firstColors = L.s_2.a(buttonColor, composer);
-            L.L_2.a(new b_2(appState, 17), firstButtonModifier, false, firstShape, firstColors, null, null, null, M_2.y,
+            L.L_2.a(new RouteNavigationAction(appState, 17), firstButtonModifier, false, firstShape, firstColors, null, null, null, M_2.y,
                     composer, 805306368, 484);
             A.d_2 secondShape = L.L_2.h(composer).d;
             Z.o_2 secondButtonModifier = androidx.compose.foundation.layout.c_2.c(x.V_2.a(modifier, 1.0F), buttonHeight);
             L.r_2 secondColors = L.s_2.a(buttonColor, composer);
-            L.L_2.a(new b_2(appState, 10), secondButtonModifier, false, secondShape, secondColors, null, null, null, M_2.z,
+            L.L_2.a(new RouteNavigationAction(appState, 10), secondButtonModifier, false, secondShape, secondColors, null, null, null, M_2.z,
                     composer, 805306368, 484);
             A.d_2 thirdShape = L.L_2.h(composer).d;
             Z.o_2 thirdButtonModifier = androidx.compose.foundation.layout.c_2.c(x.V_2.a(modifier, 1.0F), buttonHeight);
             L.r_2 thirdColors = L.s_2.a(buttonColor, composer);
-            L.L_2.a(new b_2(appState, 11), thirdButtonModifier, false, thirdShape, thirdColors, null, null, null, M_2.A,
+            L.L_2.a(new RouteNavigationAction(appState, 11), thirdButtonModifier, false, thirdShape, thirdColors, null, null, null, M_2.A,
                     composer, 805306368, 484);
             composer.p(true);
             x.h_2 secondRowArrangement = new x.h_2(smallSpacing);
@@ -405,7 +403,7 @@ public abstract class WelcomeKt {
             A.d_2 fourthShape = L.L_2.h(composer).d;
             Z.o_2 fourthButtonModifier = androidx.compose.foundation.layout.c_2.c(x.V_2.a(modifier, 1.0F), buttonHeight);
             L.r_2 fourthColors = L.s_2.a(buttonColor, composer);
-            L.L_2.a(new b_2(appState, 12), fourthButtonModifier, false, fourthShape, fourthColors, null, null, null,
+            L.L_2.a(new RouteNavigationAction(appState, 12), fourthButtonModifier, false, fourthShape, fourthColors, null, null, null,
                     M_2.B, composer, 805306368, 484);
             UMPreset preset = appServices.getPreset();
             // The engine button replaces the mic button only when the preset's engine mode equals
@@ -418,7 +416,7 @@ public abstract class WelcomeKt {
                 Z.o_2 engineButtonModifier = androidx.compose.foundation.layout.c_2.c(x.V_2.a(modifier, 1.0F),
                         buttonHeight);
                 L.r_2 engineColors = L.s_2.a(buttonColor, composer);
-                L.L_2.a(new b_2(appState, 13), engineButtonModifier, false, engineShape, engineColors, null, null, null,
+                L.L_2.a(new RouteNavigationAction(appState, 13), engineButtonModifier, false, engineShape, engineColors, null, null, null,
                         M_2.C, composer, 805306368, 484);
                 composer.p(false);
             } else {
@@ -428,13 +426,13 @@ public abstract class WelcomeKt {
                 long accent = d2.n_2.v();
                 // The mic button border blinks while the microphone is not listening
                 Z.o_2 micModifier = p0.c_2.F(micSize, 2,
-                        g0.r_2.b(!appServices.microphone.isListening() ? ((Number) blinkAlpha.getValue()).floatValue()
+                        g0.r_2.b(!appServices.getLoopJobs().recordingStarted.get() ? ((Number) blinkAlpha.getValue()).floatValue()
                                 : 0.0F, accent),
                         A.e_2.a(20));
                 L.r_2 micColors = L.s_2.a(buttonColor, composer);
                 // Taps are passed along with micTappedFlag, so the handler can record that the mic
                 // button was used.
-                L.L_2.a(new A0_2(appState, 2, micTappedFlag), micModifier, false, micShape, micColors, null, null, null,
+                L.L_2.a(new RouteAction(appState, 2, micTappedFlag), micModifier, false, micShape, micColors, null, null, null,
                         V.b_2.c(-1127942134, new j0_2(2, serviceLabel), composer), composer, 805306368, 484);
                 composer.p(false);
             }
@@ -491,7 +489,7 @@ public abstract class WelcomeKt {
         // invalidated; the scope is null when nothing was read that could trigger recomposition.
         N.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new k_2(changed, 3, contentPadding);
+            scope.d = new ScreenContentRenderer(changed, 3, contentPadding);
         }
     }
 
@@ -502,7 +500,7 @@ public abstract class WelcomeKt {
             composer.P();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            unnamed.Preference lastNotificationId = new unnamed.Preference("lastNotificationId", E4.x_2.a(int.class), 0);
+            unnamed.PreferenceProperty lastNotificationId = new unnamed.PreferenceProperty("lastNotificationId", E4.x_2.a(int.class), 0);
             composer.V(-706869918);
             // The dialog is composed only while a notification is pending.
             if ((Boolean) com.pelsanex.ilightshow.Services.SessionState.shared.notificationPending.getValue()) {
@@ -510,16 +508,16 @@ public abstract class WelcomeKt {
                         M_2.e, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
             composer.p(false);
-            AppConfigWrapper config = com.pelsanex.ilightshow.Services.AppConfigProvider.getConfig();
+            AppConfigWrapper config = com.pelsanex.ilightshow.Services.AppConfigProvider.getAppConfig();
             // Keyed on the config object, so the effect reruns when a new config instance is
             // provided, and uses lastNotificationId, which defaults to 0.
-            N.d_2.e(new L0_2(context, lastNotificationId, null), composer, config);
+            N.d_2.e(new NewsOpener(context, lastNotificationId, null), composer, config);
             V.a_2 content = M_2.a;
             home.HomeOverlayKt.Overlay(384, composer, false);
         }
         N.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a_2(changed, 9);
+            scope.d = new ActionLambda2(changed, 9);
         }
     }
 
@@ -553,12 +551,12 @@ public abstract class WelcomeKt {
             F1.I appState = (F1.I) d2.n_2.H(inputs, saver, (D4.a_2) factory, composer, 0, 4);
             // The state is provided through appStateLocal, so WelcomeContent and other readers
             // below share this one instance.
-            N.d_2.a(appStateLocal.a(appState), V.b_2.c(-729439055, new O0_2(appState, 0, contentPadding), composer),
+            N.d_2.a(appStateLocal.a(appState), V.b_2.c(-729439055, new HomeContentLambda(appState, 0, contentPadding), composer),
                     composer, 56);
         }
         N.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new D0_2(contentPadding, changed);
+            scope.d = new PaddedContentLambda(contentPadding, changed);
         }
     }
 }

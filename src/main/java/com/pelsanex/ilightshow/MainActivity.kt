@@ -49,7 +49,14 @@ class MainActivity : Activity() {
             monitorEngineMode(LightShowManager.loopJobs, applicationContext)
         }
         requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS), 0)
-        // Compose content (issue 11)
+        // The root: a scaffold around the Welcome screen's navigation, and the news banner above it.
+        host.ComposeHost.setContent(this, { composer: N.o_2, _: Int ->
+            L.J0_2.b(null, null, null, null, null, 0, 0L, 0L, null,
+                { padding: x.O_2, content: N.o_2, _: Int -> app.ui.presets.WelcomeKt.WelcomeScreen(padding, content, 0) },
+                composer, 0, 0)
+            app.ui.content.ComposableSingletons.COMPOSABLE_LAMBDA.invoke(composer, 0)
+        })
+        CoroutineScope(Dispatchers.Main).launch { app.ui.presets.activityBinder(this@MainActivity) }
     }
 
     override fun onNewIntent(intent: Intent) {

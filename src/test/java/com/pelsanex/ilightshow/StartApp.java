@@ -23,6 +23,8 @@ import devices.BaseDevice;
 
 import discovery.DiscoveryManager;
 
+import host.ComposeHost;
+
 import hue.StandInBridge;
 
 import jalnerel.StandInPanel;
@@ -124,9 +126,31 @@ public final class StartApp {
                 }
                 if (line.startsWith("lightshow:")) {
                     activity.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(line)));
+                } else if (!line.isEmpty()) {
+                    act(line);
                 }
                 idle(500);
                 printState();
+            }
+        }
+
+        /** A tap or an input by visible text: TEXT, toggle TEXT, type TEXT=VALUE, slide TEXT=VALUE, or back. */
+        private static void act(String line) {
+            try {
+                int eq = line.indexOf('=');
+                if (line.equals("back")) {
+                    ComposeHost.back();
+                } else if (line.startsWith("toggle ")) {
+                    ComposeHost.toggle(line.substring(7));
+                } else if (line.startsWith("type ") && eq > 0) {
+                    ComposeHost.type(line.substring(5, eq), line.substring(eq + 1));
+                } else if (line.startsWith("slide ") && eq > 0) {
+                    ComposeHost.slide(line.substring(6, eq), Float.parseFloat(line.substring(eq + 1)));
+                } else {
+                    ComposeHost.click(line);
+                }
+            } catch (IllegalArgumentException e) {
+                System.out.println(e.getMessage());
             }
         }
 
@@ -153,6 +177,8 @@ public final class StartApp {
             System.out.println("Music: " + MusicServiceManager.INSTANCE.getSelectedService() + ", Spotify signed in "
                     + (SpotifyAuthManager.instance.accessToken != null));
             System.out.println("Stand-in bulb: power " + (bulb.power & 0xFFFF) + ", colour " + bulb.color);
+            System.out.println("Screen:");
+            System.out.println(ComposeHost.dump());
         }
     }
 }

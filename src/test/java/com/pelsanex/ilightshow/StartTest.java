@@ -84,7 +84,7 @@ public class StartTest {
             BroadcastAddress.ADDRESS = InetAddress.getLoopbackAddress();
             BroadcastAddress.PORT = bulb.port();
             LightShowManager manager = LightShowManager.INSTANCE;
-            manager.setContext(null);
+            NewProcess.start();
 
             Robolectric.buildActivity(MainActivity.class).setup();
 

@@ -11,4 +11,11 @@ public abstract class AppServiceUtils {
     public static Config createOutpostConfig(Context context) {
         return new Config();
     }
+
+    /**
+     * Wraps a hue in degrees into 0 until 360.
+     */
+    public static float normalizeDegrees(float hue) {
+        return TempoMath.INSTANCE.normalizeHue(hue);
+    }
 }

@@ -2,6 +2,7 @@ package com.pelsanex.ilightshow.Services
 
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.toMutableStateList
 import app.beat.BeatState
@@ -78,7 +79,9 @@ object LightShowManager : Observable() {
     val streamService = StreamService()
 
     // Microphone capture (advanced engine): its preference and the loop feeding the tracker
+    @JvmField
     val loopJobs = MicrophoneCapture()
+    fun getLoopJobs(): MicrophoneCapture = loopJobs
 
     var useHueLegacy: Boolean by PreferenceProperty("useHueLegacy", Boolean::class, false)
 
@@ -101,7 +104,20 @@ object LightShowManager : Observable() {
     val runningState = mutableStateOf(false)
 
     // Runtime active lamps
+    @JvmField
     val activeLights = SnapshotStateList<Light>()
+    fun getActiveLights(): SnapshotStateList<Light> = activeLights
+
+    // What Home shows: the on/off state and the light counts it follows
+    val state = LightShowState(runningState, snapshotFlow { activeLights.size }, snapshotFlow { lights.size })
+
+    // Home's on/off switch
+    val toggleState: Boolean
+        get() = isActive()
+
+    // Set while the flash pad on Home is pressed
+    @JvmField
+    val highlighted = mutableStateOf(false)
 
     val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
@@ -112,7 +128,13 @@ object LightShowManager : Observable() {
     var flashLoopJob: Job? = null
     var strobeJob: Job? = null
     var lastColor: ColorDef? = null
+    @JvmField
     var lightManager: DiscoveryManager? = null
+    fun getLightManager(): DiscoveryManager? = lightManager
+
+    // The devices discovery has found; none before the light manager exists
+    val devices: List<BaseDevice>
+        get() = lightManager?.devices ?: emptyList()
     var lightOptionsStore: MultiHolder? = null
     lateinit var quotaService: UsageTracker
     var context: Context? = null
@@ -1098,6 +1120,11 @@ object LightShowManager : Observable() {
             setActiveLights(listOf(light))
         }
         // Free or not, the preset is switched to the standard engine.
+        preset?.withEngineMode(FXOpt.engineStandard)
+    }
+
+    /** Switches the preset back to the standard engine (leaving the paywall without advanced time). */
+    fun resetEngine() {
         preset?.withEngineMode(FXOpt.engineStandard)
     }
 

@@ -9,6 +9,8 @@ enum class MembershipLevel(@JvmField val level: Int) {
 
     @JvmField
     val rank = level
+
+    companion object
 }
 
 typealias Membership = MembershipLevel
@@ -17,6 +19,10 @@ typealias Entitlement = MembershipLevel
 /** The membership in force: NONE until billing reports a purchase. */
 object MembershipState {
     val state = mutableStateOf(MembershipLevel.NONE)
+
+    /** Set once the launch paywall was shown to a free user with no advanced time left. */
+    @JvmField
+    val paywallShown = mutableStateOf(false)
 
     @JvmStatic
     fun current(): MembershipLevel = state.value

@@ -22,6 +22,7 @@ object PaletteLibrary {
         encodeDefaults = true
     }
 
+    @JvmStatic
     val palettes: SnapshotStateList<Palette> by lazy {
         mutableStateListOf()
     }

@@ -31,12 +31,14 @@ object PresetStore {
         encodeDefaults = true
     }
 
+    @JvmField
     var presets = SnapshotStateList<AppPreset>()
 
     /**
      * Throws IllegalArgumentException on a blank name or on a name equal to an existing one
      * ignoring case and surrounding spaces.
      */
+    @JvmStatic
     fun addPreset(name: String) {
         val trimmed = name.trim()
         if (trimmed.isEmpty()) {
@@ -57,6 +59,7 @@ object PresetStore {
         savePresets()
     }
 
+    @JvmStatic
     fun savePresets() {
         // The list is deduplicated and replaced before saving, so memory and storage hold the same
         // presets.

@@ -79,6 +79,11 @@ public final class ReviewPrompts {
         return false;
     }
 
+    // The callers' name for isEligibleForReview (the Settings review card, the show loop's prompt).
+    public static boolean shouldShowReviewCard() {
+        return isEligibleForReview();
+    }
+
     public static void preload() {
         ensurePreloadJob();
     }

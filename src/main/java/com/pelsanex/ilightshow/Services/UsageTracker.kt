@@ -37,6 +37,7 @@ class UsageTracker(context: Context) {
     private val standardUsageKey = intPreferencesKey("STANDARD_USAGE_KEY")
     private val advancedUsageKey = intPreferencesKey("ADVANCED_USAGE_KEY")
 
+    @JvmField
     val quotaExceeded = mutableStateOf(false)
     val trialEnded = mutableStateOf(false)
 
@@ -67,6 +68,9 @@ class UsageTracker(context: Context) {
     }
 
     val periodUsedSeconds = mutableStateOf<Int?>(null) // standard + advanced
+
+    /** No advanced time is left in this period. */
+    fun isLimited(): Boolean = remainingAdvancedSeconds() <= 0
 
     fun shouldBlockAdvanced(): Boolean {
 

@@ -157,6 +157,10 @@ class DeviceHueBridge : BaseDevice() {
         }
 
         private val pairingType = object : TypeToken<List<Map<String, Map<String, Any?>>>>() {}.type
+
+        /** Reply handler of a request whose answer nobody reads: the result is dropped. */
+        @JvmStatic
+        fun fromResult(result: F2.Result?): Any = Unit
     }
 }
 

@@ -1,0 +1,47 @@
+// Stand-in for obfuscated CoroutineContext.plus (its default implementation): hands on to it.
+// The app's own screen composables of the navigation graph live here too (RouteContentFactory calls
+// them); until their screens' issues land, each composes its restart group only.
+package S1;
+
+import u4.i;
+
+public final class h0_2 {
+    private h0_2() {
+    }
+
+    // c = androidx.compose.ui.unit.IntOffset(x, y): x high 32 bits, y low.
+    public static long c(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    public static i u(i context, i other) {
+        return context.o(other);
+    }
+
+    // b = the FX mode selection screen (FXModeSelectionRoute).
+    public static void b(int changed, N.o_2 composer) {
+        composer.X(1018318498);
+        composer.t();
+    }
+
+    // d = the paywall screen (PaywallViewRoute).
+    public static void d(boolean welcomeMode, boolean showQuotasReached, N.o_2 composer, int changed, int defaults) {
+        composer.X(-606375207);
+        composer.t();
+    }
+
+    // p = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass.
+    public static kotlin.reflect.KClass p(Class type) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    }
+
+    // v = rememberScrollState() and A = Modifier.verticalScroll(state) (part of the Compose stand-in: it
+    // shows everything, so there is no scroll position to keep).
+    public static Object v(N.o_2 composer) {
+        return composer.remember(() -> new Object());
+    }
+
+    public static Z.o_2 A(Z.o_2 modifier, Object scrollState) {
+        return host.Modifiers.with(modifier, "verticalScroll");
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.presets;
+
+import composables.ComposableBody;
+
+/**
+ * The eleventh top bar's slots (ScreenContent2): its navigation icon and its title. Which screen the bar
+ * belongs to and what the slots show come with that screen's issue; until then they compose nothing.
+ */
+public final class EleventhScreenSlots {
+    public static final ComposableBody iconContent = empty(11001);
+    public static final ComposableBody titleContent = empty(11002);
+    public static final ComposableBody secondaryIconContent = empty(11003);
+
+    private EleventhScreenSlots() {
+    }
+
+    private static ComposableBody empty(int key) {
+        return new ComposableBody(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> p4.x_2.a,
+                false);
+    }
+}

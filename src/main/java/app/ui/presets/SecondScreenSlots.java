@@ -1,0 +1,20 @@
+package app.ui.presets;
+
+import composables.ComposableBody;
+
+/**
+ * The second top bar's slots (ScreenContent2): its navigation icon and its title. Which screen the bar
+ * belongs to and what the slots show come with that screen's issue; until then they compose nothing.
+ */
+public final class SecondScreenSlots {
+    public static final ComposableBody iconContent = empty(2001);
+    public static final ComposableBody titleContent = empty(2002);
+
+    private SecondScreenSlots() {
+    }
+
+    private static ComposableBody empty(int key) {
+        return new ComposableBody(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> p4.x_2.a,
+                false);
+    }
+}

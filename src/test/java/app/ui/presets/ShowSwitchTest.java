@@ -1,0 +1,139 @@
+package app.ui.presets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
+import android.os.Looper;
+import android.provider.Settings;
+
+import app.lights.LifxLight;
+import app.lights.Light;
+import app.music.MusicServiceManager;
+
+import com.pelsanex.ilightshow.MainActivity;
+import com.pelsanex.ilightshow.NewProcess;
+import com.pelsanex.ilightshow.Services.LightShowManager;
+import com.pelsanex.ilightshow.Services.MembershipState;
+import com.pelsanex.ilightshow.Services.MyNotificationListener;
+import com.pelsanex.ilightshow.Services.PlayerServices.MusicServiceType;
+
+import host.ComposeHost;
+
+import java.net.InetAddress;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import lifx.StandInBulb;
+
+import network.BroadcastAddress;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 2: Home's switch starts and stops the show on the lights, and the quota gate opens the paywall. */
+@RunWith(RobolectricTestRunner.class)
+public class ShowSwitchTest {
+    private final LightShowManager show = LightShowManager.INSTANCE;
+
+    private static boolean await(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    private static Light bulbLight() {
+        for (Light light : LightShowManager.INSTANCE.getLights()) {
+            if (light instanceof LifxLight && "Lamp".equals(light.name)) {
+                return light;
+            }
+        }
+        return null;
+    }
+
+    private static int colours(StandInBulb bulb) {
+        synchronized (bulb.received) {
+            return Collections.frequency(bulb.received, 102);
+        }
+    }
+
+    @Test
+    public void theSwitchStartsAndStopsTheShowOnTheBulb() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        try (StandInBulb bulb = new StandInBulb(0, 0x0000_8877_6655_D073L, "Lamp", "Den", 1, 1)) {
+            BroadcastAddress.ADDRESS = InetAddress.getLoopbackAddress();
+            BroadcastAddress.PORT = bulb.port();
+            // Music plays in the phone's Spotify app, followed through its media session.
+            Settings.Secure.putString(context.getContentResolver(), "enabled_notification_listeners",
+                    new ComponentName(context, MyNotificationListener.class).flattenToString());
+            MediaController controller = new MediaController(context, new MediaSession(context, "spotify").getSessionToken());
+            shadowOf(controller).setPackageName("com.spotify.music");
+            shadowOf(controller).setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Song")
+                    .putLong(MediaMetadata.METADATA_KEY_DURATION, 200_000).build());
+            shadowOf(controller).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 1_000, 1f).build());
+            shadowOf(context.getSystemService(MediaSessionManager.class)).addController(controller);
+            // A fresh start whose paywall was shown already this session.
+            NewProcess.start();
+            MembershipState.paywallShown.setValue(true);
+            Robolectric.buildActivity(MainActivity.class).setup();
+            MusicServiceManager.INSTANCE.selectService(MusicServiceType.Spotify_Connect);
+            assertTrue("bulb found", await(() -> bulbLight() != null, 15000));
+            show.setActiveLights(Collections.singletonList(bulbLight()));
+
+            ComposeHost.toggle("Light show");
+            assertTrue(show.isActive());
+            int before = colours(bulb);
+            assertTrue("frames reach the bulb", await(() -> colours(bulb) >= before + 3, 8000));
+            assertTrue(ComposeHost.dump().contains("Switch = true"));
+
+            ComposeHost.toggle("Light show");
+            assertFalse(show.isActive());
+            await(() -> false, 700);
+            int stopped = colours(bulb);
+            await(() -> false, 1500);
+            assertEquals(stopped, colours(bulb));
+        }
+    }
+
+    @Test
+    public void aReachedQuotaOpensThePaywallWhenTheShowIsSwitched() {
+        NewProcess.start();
+        MembershipState.paywallShown.setValue(true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        show.getQuotaService().quotaExceeded.setValue(true);
+
+        ComposeHost.toggle("Light show");
+        ShadowLooper.idleMainLooper();
+        // The check runs when the switch changes the show's state; it consumes the flag.
+        assertFalse(ComposeHost.dump().contains("Light show"));
+        assertFalse(show.getQuotaService().quotaExceeded.getValue());
+    }
+
+    // The next test starts the app afresh (LightShowManager keeps this test's application otherwise).
+    @After
+    public void stopTheShow() {
+        show.setActive(false);
+        NewProcess.start();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed material-icons holder: settingsIcon = the cache field of Icons.Filled.Settings.
+package common;
+
+public final class CommonUtils {
+    public static vector.VectorImage settingsIcon;
+
+    private CommonUtils() {
+    }
+}

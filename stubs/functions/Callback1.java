@@ -1,0 +1,5 @@
+// Stand-in for a renamed kotlin.jvm.functions.Function1: the same type (D4.c_2 extends it).
+package functions;
+
+public interface Callback1 extends kotlin.jvm.functions.Function1 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for a renamed RowKt.rowMeasurePolicy: a Row policy.
+package layout;
+
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static RowPolicy create(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
+        return new host.Layout("Row");
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for renamed Compose geometry / kotlin.ranges helpers: offset = Offset(x, y) packed (x float bits high,
+// y low), clamp = Float.coerceIn(min, max).
+package p0;
+
+public final class RangeUtil {
+    private RangeUtil() {
+    }
+
+    public static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt under an obfuscated
+// name: a = Modifier.pointerInput(key, block); the stand-in has no pointer, so the block is kept on
+// the modifier and not run.
+package r0;
+
+public final class u_2 {
+    private u_2() {
+    }
+
+    public static Z.o_2 a(Z.o_2 modifier, Object key, kotlin.jvm.functions.Function2 block) {
+        return host.Modifiers.with(modifier, "pointerInput");
+    }
+}

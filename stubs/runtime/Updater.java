@@ -1,0 +1,12 @@
+// Stand-in for a renamed androidx.compose.runtime.Updater: set applies the value to the node being
+// built (as N.d_2.R).
+package runtime;
+
+public final class Updater {
+    private Updater() {
+    }
+
+    public static void set(x0.h_2 setter, Composer composer, Object value) {
+        setter.apply(composer.currentNode(), value);
+    }
+}

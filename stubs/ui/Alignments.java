@@ -1,0 +1,19 @@
+// Stand-in for renamed androidx.compose.ui.Alignment.Companion members: START (horizontal) and
+// CENTER_VERTICALLY, contentAlignment = TopStart (only passed to layouts).
+package ui;
+
+public final class Alignments {
+    public static final Z.e_2 START = new Z.e_2() {
+    };
+    public static final Z.e_2 contentAlignment = new Z.e_2() {
+    };
+    public static final HorizontalAlignment horizontalCenter = new HorizontalAlignment() {
+    };
+    public static final VerticalAlignment verticalCenter = new VerticalAlignment() {
+    };
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment() {
+    };
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement under an obfuscated name: a = Start,
+// c = Top, e = Center.
+package x;
+
+public final class k_2 {
+    public static final b_2 a = new host.Layout.Arrangement("Start");
+    public static final d_2 c = new host.Layout.Arrangement("Top");
+    public static final e_2 e = new host.Layout.Arrangement("Center");
+
+    private k_2() {
+    }
+}
