@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import spotifyapi.StandInSpotify;
@@ -107,6 +109,9 @@ public final class StartApp {
                     + "; jalnerel panel http " + panel.httpPort() + ", udp " + panel.udpPort()
                     + "; Spotify " + spotifyUrl + "; backend http://127.0.0.1:" + backend.port());
 
+            // A device has an id (Robolectric's has none); the app's analytics read it.
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+                    "5a17e5eb0c0ffee1");
             // As the merged manifest of a real build does: androidx.startup attaches the process lifecycle.
             Robolectric.setupContentProvider(InitializationProvider.class, "com.pelsanex.ilightshow.androidx-startup");
             ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
