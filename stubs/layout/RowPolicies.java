@@ -5,10 +5,6 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static RowPolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
-        return create(horizontalArrangement, verticalAlignment, composer, changed);
-    }
-
     public static RowPolicy create(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
         return new host.Layout("Row");
     }

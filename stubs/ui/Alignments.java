@@ -14,11 +14,6 @@ public final class Alignments {
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment() {
     };
 
-    public static final HorizontalAlignment start = new HorizontalAlignment() {
-    };
-    public static final HorizontalAlignment centerHorizontally = horizontalCenter;
-    public static final VerticalAlignment rowAlignment = CENTER_VERTICALLY;
-
     private Alignments() {
     }
 }

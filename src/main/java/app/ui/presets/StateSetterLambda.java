@@ -36,12 +36,11 @@ public final class StateSetterLambda implements Lambda1 {
                     float start = RangeUtil.coerceIn(rawStart, 0.0F, 255.0F);
                     float end = RangeUtil.coerceIn(range.end, 0.0F, 255.0F);
                     FloatRange adjusted;
-                    // Keep the two handles at least 10 apart, capped at 255 (near the top the start
-                    // moves down to keep the gap)
+                    // Keep the two handles at least 10 apart, capped at 255
                     if (end - start < 10.0F) {
                         float widenedEnd = 10.0F + start;
                         float clampedEnd = !(widenedEnd > 255.0F) ? widenedEnd : max;
-                        adjusted = new FloatRange(clampedEnd - 10.0F, clampedEnd);
+                        adjusted = new FloatRange(start, clampedEnd);
                     } else {
                         adjusted = new FloatRange(start, end);
                     }

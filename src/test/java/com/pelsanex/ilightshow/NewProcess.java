@@ -17,7 +17,6 @@ public final class NewProcess {
             for (LightDriver driver : last.getDiscoverers()) {
                 driver.stop();
             }
-            last.setOwner(null);
         }
         LightShowManager.INSTANCE.setContext(null);
     }
