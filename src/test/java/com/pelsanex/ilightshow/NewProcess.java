@@ -17,6 +17,7 @@ public final class NewProcess {
             for (LightDriver driver : last.getDiscoverers()) {
                 driver.stop();
             }
+            last.setOwner(null);
         }
         LightShowManager.INSTANCE.setContext(null);
     }
