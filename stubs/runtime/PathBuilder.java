@@ -5,7 +5,7 @@ package runtime;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PathBuilder {
+public class PathBuilder {
     public final List<Object> nodes = new ArrayList<>();
 
     public PathBuilder(int capacity) {
@@ -39,5 +39,11 @@ public final class PathBuilder {
     }
 
     public void close() {
+    }
+
+    public void verticalLineTo(float y) {
+    }
+
+    public void verticalLineToRelative(float dy) {
     }
 }

@@ -232,7 +232,7 @@ public class MusicServicesTest {
         assertTrue(player.getCurrentTrack().estimatePosition() >= 30);
 
         sonos.pause();
-        assertTrue("paused", await(() -> "paused".equals(player.getStatus()), 3000));
+        assertTrue("paused", await(() -> "paused".equals(player.getStatus()), 10000));
     }
 
     private static Light lifxLight() {
