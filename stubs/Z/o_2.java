@@ -3,7 +3,7 @@
 // ones that carry an action (clickable). ui.Modifier is its renamed supertype.
 package Z;
 
-public interface o_2 extends ui.Modifier, ui.UiModifier, UiModifier {
+public interface o_2 extends ui.Modifier, ui.UiModifier, UiModifier, ui.ModifierChain {
     default o_2 then(o_2 other) {
         return k(other);
     }

@@ -24,6 +24,11 @@ public final class Checks {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
+    // notNull = notNullParameter under a second generation's name.
+    public static void notNull(String name, Object value) {
+        notNullParameter(name, value);
+    }
+
     public static void notNullParameter(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }

@@ -2,7 +2,7 @@
 // node it is set on) and the arrangements handed to them.
 package host;
 
-public final class Layout implements v0.F_2, x.x_2, x.U_2, layout.ColumnPolicy, layout.RowPolicy,
+public final class Layout implements v0.F_2, x.x_2, x.U_2, layout.ColumnPolicy, layout.RowPolicy, arrange.ColumnPolicy,
         layout.MeasureRule, x.ColumnPolicy, x.RowPolicy {
     public final String name;
 

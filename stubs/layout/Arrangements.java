@@ -10,6 +10,8 @@ public final class Arrangements {
     public static final x.d_2 columnArrangement = TOP;
     public static final HorizontalArrangement rowArrangement = START;
 
+    public static final HorizontalArrangement horizontalStart = START;
+
     private Arrangements() {
     }
 }

@@ -11,6 +11,7 @@ public final class NodeSetters {
 
     // The same members under a second generation's names.
     public static final NodeFactory factory = CONSTRUCTOR;
+    public static final NodeFactory constructor = CONSTRUCTOR;
     public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
     public static final NodeSetter setLocals = SET_LOCALS;
     public static final KeyHashSetter setKeyHash = x0.i.f::apply;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
-public final class SnapshotValue implements N.MutableState, MutableState, N.a0_2 {
+public final class SnapshotValue implements N.MutableState, MutableState, N.a0_2, runtime.MutableState {
     private final androidx.compose.runtime.MutableState state;
 
     public SnapshotValue(Object value, SnapshotMutationPolicy policy) {

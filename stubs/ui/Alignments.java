@@ -14,6 +14,11 @@ public final class Alignments {
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment() {
     };
 
+    public static final HorizontalAlignment start = new HorizontalAlignment() {
+    };
+    public static final HorizontalAlignment centerHorizontally = horizontalCenter;
+    public static final VerticalAlignment rowAlignment = CENTER_VERTICALLY;
+
     private Alignments() {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValues under an obfuscated name.
 package x;
 
-public class O_2 implements layout.ContentPadding {
+public class O_2 implements layout.ContentPadding, arrange.Padding {
     public final float start;
     public final float top;
     public final float end;

@@ -2,7 +2,7 @@
 // Card's content (INSTANCE, as ColumnScopeInstance).
 package x;
 
-public interface y_2 {
+public interface y_2 extends layout.CardScope {
     y_2 INSTANCE = new y_2() {
     };
 }

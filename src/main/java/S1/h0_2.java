@@ -18,9 +18,15 @@ public final class h0_2 {
         return context.o(other);
     }
 
-    // b = the FX mode selection screen (FXModeSelectionRoute).
+    // b = the FX mode selection screen (FXModeSelectionRoute): the engine cards (PresetScreenContent2
+    // case 1) in a scaffold; the preset is saved when the screen is left (DisposeAction 0).
     public static void b(int changed, N.o_2 composer) {
         composer.X(1018318498);
+        F1.I navController = (F1.I) composer.k(app.ui.presets.WelcomeKt.appStateLocal);
+        N.a0_2 legacyNotice = (N.a0_2) composer.remember(() -> N.d_2.K(Boolean.FALSE, N.U_2.m));
+        L.J0_2.b(Z.l_2.a, null, null, null, null, 0, 0L, 0L, null,
+                V.b_2.c(1018318499, new app.ui.presets.PresetScreenContent2(navController, legacyNotice), composer), composer, 0, 0);
+        composer.disposableEffect(new Object[] {p4.x_2.a}, new unnamed.ActionHandler(2), new N.DisposableEffectScope());
         composer.t();
     }
 

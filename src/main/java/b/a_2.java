@@ -22,9 +22,14 @@ public final class a_2 {
         stream.write(text.getBytes(charset));
     }
 
-    // b = the FX size selection screen (FXSizeSelectionRoute).
+    // b = the FX size selection screen (FXSizeSelectionRoute): a card per FX size.
     public static void b(int changed, N.o_2 composer) {
         composer.X(1463283316);
+        com.pelsanex.ilightshow.Model.Presets.UMPreset preset = com.pelsanex.ilightshow.Services.LightShowManager.INSTANCE.getPreset();
+        com.google.android.gms.internal.play_billing.v0_2.options(new String[] {com.pelsanex.ilightshow.Model.Presets.FXOpt.sizeAuto,
+                com.pelsanex.ilightshow.Model.Presets.FXOpt.size1, com.pelsanex.ilightshow.Model.Presets.FXOpt.size25,
+                com.pelsanex.ilightshow.Model.Presets.FXOpt.size50, com.pelsanex.ilightshow.Model.Presets.FXOpt.size100},
+                preset != null ? preset.getFxSize() : com.pelsanex.ilightshow.Model.Presets.FXOpt.sizeAuto, 0, composer);
         composer.t();
     }
 

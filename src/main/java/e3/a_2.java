@@ -6,9 +6,44 @@ public final class a_2 {
     private a_2() {
     }
 
-    // I = the lights (rooms) screen (LightsScreenRoute).
+    // I = the lights (rooms) screen (LightsScreenRoute): the eighth top bar (ScreenContent2 13) over
+    // the rooms (PresetScreenContent variant 1). Its states: the notice card, the flag the add gate sets
+    // when the quota refuses (it opens the paywall with quotas reached) and the light refused for its
+    // device's streaming limit (a dialog tells of it).
     public static void I(int changed, N.o_2 composer) {
         composer.X(-514936434);
+        F1.I navController = (F1.I) composer.k(app.ui.presets.WelcomeKt.appStateLocal);
+        N.a0_2 showCard = (N.a0_2) composer.remember(() -> N.d_2.K(Boolean.FALSE, N.U_2.m));
+        N.a0_2 quotaBlocked = (N.a0_2) composer.remember(() -> N.d_2.K(Boolean.FALSE, N.U_2.m));
+        N.a0_2 refused = (N.a0_2) composer.remember(() -> N.d_2.K(null, N.U_2.m));
+        L.J0_2.b(Z.l_2.a, V.b_2.c(-1258306037, new app.ui.presets.ScreenContent2(navController, 13), composer), null, null, null, 0, 0L, 0L, null,
+                V.b_2.c(-97630071, new app.ui.presets.PresetScreenContent(navController, showCard, quotaBlocked, refused), composer), composer, 0, 0);
+        boolean blocked = (Boolean) quotaBlocked.getValue();
+        N.d_2.e((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            if (blocked) {
+                quotaBlocked.setValue(Boolean.FALSE);
+                F1.I.k(navController, new com.pelsanex.ilightshow.Views.PaywallViewRoute(false, true));
+            }
+            return p4.x_2.a;
+        }, composer, Boolean.valueOf(blocked));
+        if (refused.getValue() != null) {
+            L.k_2.a(() -> {
+                refused.setValue(null);
+                return p4.x_2.a;
+            }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (buttonComposer, buttonChanged) -> {
+                L.L_2.a(() -> {
+                    refused.setValue(null);
+                    return p4.x_2.a;
+                }, null, false, null, null, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (labelComposer, labelChanged) -> {
+                    L.e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(com.pelsanex.ilightshow.R.string.ok, (N.o_2) labelComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (N.o_2) labelComposer, 0, 0, 131070);
+                    return p4.x_2.a;
+                }, (N.o_2) buttonComposer, 805306368, 510);
+                return p4.x_2.a;
+            }, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (textComposer, textChanged) -> {
+                L.e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(com.pelsanex.ilightshow.R.string.light_limit_reached, (N.o_2) textComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (N.o_2) textComposer, 0, 0, 131070);
+                return p4.x_2.a;
+            }, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
+        }
         composer.t();
     }
 

@@ -41,15 +41,47 @@ public final class c_2 {
         }
     }
 
-    // x = the microphone screen (MicrophoneRoute).
+    // x = the microphone screen (MicrophoneRoute): presets.ScreenBodyContent 1 with the record-audio
+    // permission's state, the microphone flag and a launcher asking for the permission.
     public static void x(int changed, N.o_2 composer) {
         composer.X(1757404416);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        android.app.Activity activity = (android.app.Activity) context;
+        app.permission.AudioPermissionChecker checker = (app.permission.AudioPermissionChecker) composer.remember(
+                () -> new app.permission.AudioPermissionChecker(context, activity));
+        runtime.MutableState enabled = (runtime.MutableState) composer.remember(() -> N.d_2.K(
+                com.pelsanex.ilightshow.Services.LightShowManager.INSTANCE.getLoopJobs().isMicrophoneEnabled(), N.U_2.m));
+        launch.PermissionLauncher launcher = (launch.PermissionLauncher) composer.remember(() -> new launch.PermissionLauncher() {
+            @Override
+            public void launch(String permission) {
+                activity.requestPermissions(new String[] {permission}, 0);
+            }
+        });
+        L.J0_2.b(Z.l_2.a, null, null, null, null, 0, 0L, 0L, null,
+                V.b_2.c(1757404417, new presets.ScreenBodyContent(checker, enabled, launcher), composer), composer, 0, 0);
         composer.t();
     }
 
-    // v = the manual delay screen (ManualDelayRoute).
+    // v = the manual delay screen (ManualDelayRoute): the time shift (seconds the show runs ahead of or
+    // behind the music) on a slider; it is set while dragging (ActionHandler 4) and saved with the preset
+    // when the slider is let go (as ScreenSupplier 2, which is not in the build yet).
     public static void v(int changed, N.o_2 composer) {
         composer.X(-2076435386);
+        com.pelsanex.ilightshow.Services.LightShowManager manager = com.pelsanex.ilightshow.Services.LightShowManager.INSTANCE;
+        L.J0_2.b(Z.l_2.a, null, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, content, contentChanged) -> {
+            N.o_2 contentComposer = (N.o_2) content;
+            L.e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(com.pelsanex.ilightshow.R.string.manual_delay, contentComposer), null, 0L, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, contentComposer, 0, 0, 131070);
+            L.e2_2.b(String.format(java.util.Locale.US, "%.2f s", manager.getTimeShift()), null, 0L, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, contentComposer, 0, 0, 131070);
+            material.Sliders.slider((float) manager.getTimeShift(), new unnamed.ActionHandler(4), null, true, new ranges.FloatRange(-1.0f, 1.0f), 0,
+                    () -> {
+                        manager.saveTimeShift();
+                        manager.savePreset();
+                        return kotlin.Unit.INSTANCE;
+                    }, null, null, contentComposer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
         composer.t();
     }
 

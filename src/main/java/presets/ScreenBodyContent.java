@@ -91,14 +91,14 @@ public final class ScreenBodyContent implements functions.Lambda3 {
                 }
                 runtime.Updaters.set(node.NodeSetters.setModifier, composer, materialized);
                 ranges.FloatRange range = (ranges.FloatRange) valueState.getValue();
-                // Both sliders work on a 0 to 255 scale.
+                // Both sliders work on a 0 to 255 scale (254 steps between the ends: whole values).
                 ranges.FloatRange bounds = new ranges.FloatRange(0.0f, 255.0f);
                 composer.startReplaceGroup(-1495953554);
                 Object remembered = composer.rememberedValue();
                 // The setter is created once and remembered, so the same instance is passed on
                 // later passes and the slider is not seen as changed.
                 if (remembered == empty) {
-                    remembered = new RangeStateSetter(0, valueState);
+                    remembered = new app.ui.presets.StateSetterLambda(0, (runtime.MutableValue) valueState);
                     composer.updateRememberedValue(remembered);
                 }
                 functions.Lambda1 onRangeChange = (functions.Lambda1) remembered;
@@ -106,7 +106,7 @@ public final class ScreenBodyContent implements functions.Lambda3 {
                 UMPreset umPreset;
                 // The same preset instance is cast once here and reused by the contrast slider
                 // below.
-                Sliders.rangeSlider(range, onRangeChange, null, false, bounds, 255, new PresetUpdater(umPreset = (UMPreset) preset, valueState, 0), null, composer, 196656, 140);
+                Sliders.rangeSlider(range, onRangeChange, null, false, bounds, 254, new app.ui.presets.PresetSliderAction(umPreset = (UMPreset) preset, valueState, 0), null, composer, 196656, 140);
                 String description = com.google.android.gms.internal.play_billing.v0_2.K(R.string.brightness_description, composer);
                 runtime.LocalKey stylesKey = TextStyleLocals.LOCAL;
                 textstyle.TextAppearance descriptionStyle = ((TextStyles) composer.consume(stylesKey)).descriptionStyle;
@@ -118,7 +118,7 @@ public final class ScreenBodyContent implements functions.Lambda3 {
                 runtime.MutableState contrastState = (runtime.MutableState) holder;
                 float contrast = ((Number) contrastState.getValue()).floatValue();
                 ranges.FloatRange contrastBounds = new ranges.FloatRange(0.0f, 255.0f);
-                Sliders.slider(contrast, new PresetValueChange(umPreset, 0, contrastState), null, false, contrastBounds, 0, new PresetUpdater(umPreset, contrastState, 1), null, null, composer, 0, 428);
+                Sliders.slider(contrast, new PresetValueChange(umPreset, 0, contrastState), null, false, contrastBounds, 0, new app.ui.presets.PresetSliderAction(umPreset, contrastState, 1), null, null, composer, 0, 428);
                 TextViews.text(com.google.android.gms.internal.play_billing.v0_2.K(R.string.contrast_description, composer), null, descriptionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(stylesKey)).descriptionStyle, composer, 384, 0, 65530);
                 arrange.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
                 // Closes the column opened above; it must be the last end.

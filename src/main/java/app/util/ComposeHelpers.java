@@ -12,6 +12,11 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    // warningColor = the microphone warning's text colour (amber).
+    public static long warningColor() {
+        return 0xFFFFA000L << 32;
+    }
+
     public static java.nio.MappedByteBuffer mapFile(android.content.Context context, android.net.Uri uri) {
         return (java.nio.MappedByteBuffer) androidx.core.graphics.TypefaceCompatUtil.mmap(context, null, uri);
     }

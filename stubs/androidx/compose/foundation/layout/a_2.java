@@ -11,6 +11,10 @@ public final class a_2 {
         return host.Modifiers.with(modifier, "offset");
     }
 
+    public static Z.o_2 f(Z.o_2 modifier, arrange.Padding padding) {
+        return f(modifier, (x.O_2) padding);
+    }
+
     public static Z.o_2 f(Z.o_2 modifier, x.O_2 padding) {
         return host.Modifiers.with(modifier, "padding");
     }
@@ -25,6 +29,10 @@ public final class a_2 {
 
     public static Z.o_2 k(Z.o_2 modifier, float start, float top, float end, float bottom, int defaults) {
         return host.Modifiers.with(modifier, "padding");
+    }
+
+    public static Z.o_2 i(ui.ModifierChain modifier, float horizontal, float vertical, int defaults) {
+        return i((Z.o_2) modifier, horizontal, vertical, defaults);
     }
 
     public static Z.o_2 i(Z.o_2 modifier, float horizontal, float vertical, int defaults) {

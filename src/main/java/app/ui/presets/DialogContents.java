@@ -1,21 +1,16 @@
 package app.ui.presets;
 
-import composables.ComposableBody;
 
 /**
- * The Settings dialogs' title and text slots (SettingsDialogs.DialogHost). What each slot shows is not in the repository yet; until the Settings issue fills them they
- * compose nothing.
+ * The Settings dialogs' title and text slots (SettingsDialogs.DialogHost): the create-preset dialog's title and the
+ * Hue legacy confirmation's title and text. Not in the repository: text worked out from each dialog's actions.
  */
 public final class DialogContents {
-    public static final ComposableBody presetCreationTitle = empty(21001);
-    public static final ComposableBody legacyAlertTitle = empty(21002);
-    public static final ComposableBody legacyAlertText = empty(21003);
+    public static final V.a_2 presetCreationTitle = PresetCard.label(21001, com.pelsanex.ilightshow.R.string.new_preset);
+    public static final V.a_2 legacyAlertTitle = PresetCard.label(21002, com.pelsanex.ilightshow.R.string.settings_hue_legacy);
+    public static final V.a_2 legacyAlertText = PresetCard.label(21003, com.pelsanex.ilightshow.R.string.hue_legacy_question);
 
     private DialogContents() {
     }
 
-    private static ComposableBody empty(int key) {
-        return new ComposableBody(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> p4.x_2.a,
-                false);
-    }
 }

@@ -2,7 +2,7 @@ package app.ui.presets;
 
 import checks.Checks;
 import com.pelsanex.ilightshow.Model.Presets.FXOpt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;
@@ -80,9 +80,7 @@ public final class FxSizeOptionContent implements Function3 {
                     // The click action is rebuilt only when the callback or the current value
                     // changes, or on first composition.
                     if (changed || remembered == RememberSentinel.EMPTY) {
-                        // The action captures selectedSize, not option, so clicking passes the
-                        // current value to the callback.
-                        remembered = new FxSizeSelectAction(0, selectedSize, function1);
+                        remembered = new FxSizeSelectAction(0, option, function1);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -118,36 +116,33 @@ public final class FxSizeOptionContent implements Function3 {
                     }
                     ComposeHelpers.setProperty(UiNodeSetters.setModifier, composer, contentModifier);
                     RadioButtons.radioButton(Checks.areEqual(selectedSize, option), null, null, false, null, null, composer, 48);
-                    // Throws if selectedSize is null, before equals is called on it below.
-                    Checks.notNullParameter("size", selectedSize);
-                    // The label is chosen from selectedSize, not option, so every row shows the
-                    // label of the current selection.
+                    Checks.notNullParameter("size", option);
                     composer.startGroup(-1731759624);
                     FXOpt fXOpt = FXOpt.INSTANCE;
                     String label = "";
                     // Each branch opens its own group and closes both it and the outer group, so
                     // the group depth stays balanced whichever branch runs.
-                    if (selectedSize.equals(fXOpt.getSize100())) {
+                    if (option.equals(fXOpt.getSize100())) {
                         composer.startGroup(408596779);
                         label = com.google.android.gms.internal.play_billing.v0_2.K(2131689607, composer);
                         composer.endGroup(false);
                         composer.endGroup(false);
-                    } else if (selectedSize.equals(fXOpt.getSize50())) {
+                    } else if (option.equals(fXOpt.getSize50())) {
                         composer.startGroup(408688012);
                         label = com.google.android.gms.internal.play_billing.v0_2.K(2131689609, composer);
                         composer.endGroup(false);
                         composer.endGroup(false);
-                    } else if (selectedSize.equals(fXOpt.getSize25())) {
+                    } else if (option.equals(fXOpt.getSize25())) {
                         composer.startGroup(408778284);
                         label = com.google.android.gms.internal.play_billing.v0_2.K(2131689608, composer);
                         composer.endGroup(false);
                         composer.endGroup(false);
-                    } else if (selectedSize.equals(fXOpt.getSize1())) {
+                    } else if (option.equals(fXOpt.getSize1())) {
                         composer.startGroup(408867533);
                         label = com.google.android.gms.internal.play_billing.v0_2.K(2131689606, composer);
                         composer.endGroup(false);
                         composer.endGroup(false);
-                    } else if (selectedSize.equals(fXOpt.getSizeAuto())) {
+                    } else if (option.equals(fXOpt.getSizeAuto())) {
                         composer.startGroup(408958890);
                         label = com.google.android.gms.internal.play_billing.v0_2.K(2131689610, composer);
                         composer.endGroup(false);
@@ -165,7 +160,7 @@ public final class FxSizeOptionContent implements Function3 {
                 }
                 return unit;
             // Any contentType other than 0 builds the same row, but with action 1 (intensity mode
-            // plus save) and a label taken from selectedSize.
+            // plus save) and the option's label.
             default:
                 CardScope cardScope2 = (CardScope) scopeArg;
                 GroupComposer composer2 = (GroupComposer) composerArg;
@@ -185,7 +180,7 @@ public final class FxSizeOptionContent implements Function3 {
                     if (changed2 || remembered2 == RememberSentinel.EMPTY) {
                         // Index 1 selects the branch of FxSizeSelectAction that sets the intensity
                         // mode and saves the preset.
-                        remembered2 = new FxSizeSelectAction(1, selectedSize, function12);
+                        remembered2 = new FxSizeSelectAction(1, option, function12);
                         composer2.updateRememberedValue(remembered2);
                     }
                     Function0 onClick2 = (Function0) remembered2;
@@ -214,7 +209,7 @@ public final class FxSizeOptionContent implements Function3 {
                     }
                     ComposeHelpers.setProperty(UiNodeSetters.setModifier, composer2, contentModifier2);
                     RadioButtons.radioButton(Checks.areEqual(selectedSize, option), null, null, false, null, null, composer2, 48);
-                    String label2 = com.google.android.gms.internal.play_billing.v0_2.A(selectedSize, composer2);
+                    String label2 = com.google.android.gms.internal.play_billing.v0_2.A(option, composer2);
                     TypeScale typeScale2 = (TypeScale) composer2.consume(TypeScaleLocals.current);
                     Texts.text(label2, androidx.compose.foundation.layout.a_2.k(companion2, padding2, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeScale2.bodyStyle, composer2, 48, 0, 65532);
                     composer2.endGroup(true);

@@ -9,7 +9,7 @@ import functions.Function1;
 
 /**
  * Click action for one option: optionIndex 0 sets the effect size on the current preset, and any
- * other value sets the intensity mode and saves.
+ * other value sets the intensity mode; both save.
  */
 public final class FxSizeSelectAction implements Function0 {
     public final int optionIndex;
@@ -35,10 +35,9 @@ public final class FxSizeSelectAction implements Function0 {
                 onOptionSelected.invoke(text);
                 UMPreset preset = LightShowManager.INSTANCE.getPreset();
                 if (preset != null) {
-                    // Only the in-memory preset changes in this branch; savePreset is not called
-                    // here.
                     preset.withFxSize(text);
                 }
+                LightShowManager.INSTANCE.savePreset();
                 return Unit.INSTANCE;
             default:
                 Checks.notNullParameter("$onOptionSelected", onOptionSelected);

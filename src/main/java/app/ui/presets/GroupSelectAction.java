@@ -3,13 +3,14 @@ package app.ui.presets;
 import app.lights.Light;
 import app.lights.LightRoom;
 import com.pelsanex.ilightshow.Services.LightShowManager;
+import com.pelsanex.ilightshow.Services.MembershipState;
 
 import java.util.ArrayList;
 
 /**
  * The button of a room on the Lights screen (PresetScreenContent variant 1). Kind 0 (the room is
- * lit): its lights are switched off. Kind 1: its lights are added under the same gate as one light
- * (GroupMemberClickAction); when the gate refuses, quotaBlocked is set.
+ * lit): its lights are switched off. Kind 1: its lights are added under the same tier / quota gate as
+ * one light (HueBridgeAction variant 3); when the gate refuses, quotaBlocked is set.
  */
 public final class GroupSelectAction implements D4.a_2 {
     public final LightRoom room;
@@ -29,7 +30,8 @@ public final class GroupSelectAction implements D4.a_2 {
             ArrayList<Light> remaining = new ArrayList<>(manager.getActiveLights());
             remaining.removeAll(room.lights);
             manager.setActiveLights(remaining);
-        } else if (GroupMemberClickAction.mayAddLights(manager)) {
+        } else if (MembershipState.current().level >= 1 || manager.getEnabledLights().isEmpty()
+                || manager.getQuotaService().remainingAdvancedSeconds() > 0) {
             manager.addLights(new ArrayList<>(room.lights));
         } else {
             quotaBlocked.setValue(Boolean.TRUE);

@@ -1,21 +1,17 @@
 package app.ui.presets;
 
-import composables.ComposableBody;
 
 /**
- * The preset dialogs' button and text-field label slots (PresetCardContent). What each slot shows is not in the repository yet; until the Settings issue fills them they
- * compose nothing.
+ * The preset dialogs' button and text-field label slots (PresetCardContent): variant 0's dismiss button (Cancel),
+ * variant 1's name field label and variant 2's legacy confirm button (Turn on). Not in the repository: text worked
+ * out from each button's action.
  */
 public final class PresetComposableSingletons {
-    public static final ComposableBody firstButtonContent = empty(22001);
-    public static final ComposableBody textFieldLabel = empty(22002);
-    public static final ComposableBody secondButtonContent = empty(22003);
+    public static final V.a_2 firstButtonContent = PresetCard.label(22001, com.pelsanex.ilightshow.R.string.cancel);
+    public static final V.a_2 textFieldLabel = PresetCard.label(22002, com.pelsanex.ilightshow.R.string.preset_name);
+    public static final V.a_2 secondButtonContent = PresetCard.label(22003, com.pelsanex.ilightshow.R.string.turn_on);
 
     private PresetComposableSingletons() {
     }
 
-    private static ComposableBody empty(int key) {
-        return new ComposableBody(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> p4.x_2.a,
-                false);
-    }
 }

@@ -1,19 +1,14 @@
 package app.ui.presets;
 
-import composables.ComposableBody;
 
 /**
- * The create-preset dialog's button label slot (ComposableSection variant 1). What each slot shows is not in the repository yet; until the Settings issue fills them they
- * compose nothing.
+ * The create-preset dialog's button label slot (ComposableSection variant 1, which saves the preset). Not in the
+ * repository: text worked out from its action.
  */
 public final class PresetDialogContent {
-    public static final ComposableBody createButton = empty(23001);
+    public static final V.a_2 createButton = PresetCard.label(23001, com.pelsanex.ilightshow.R.string.save);
 
     private PresetDialogContent() {
     }
 
-    private static ComposableBody empty(int key) {
-        return new ComposableBody(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> p4.x_2.a,
-                false);
-    }
 }

@@ -436,7 +436,7 @@ public final class PresetScreenContent implements D4.f_2 {
                         while (memberIterator.hasNext()) {
                             Light member = (Light) memberIterator.next();
                             N.a0_2 hostState = (N.a0_2) this.host;
-                            com.google.android.gms.internal.play_billing.v0_2.b(new GroupMemberClickAction(member, hostState, selectedState), null, 0L, V.b_2.c(1719230809, new GroupMemberContent(member, navController, 1), composer), composer, 3072, 6);
+                            com.google.android.gms.internal.play_billing.v0_2.b(new HueBridgeAction(member, hostState, selectedState), null, 0L, V.b_2.c(1719230809, new GroupMemberContent(member, navController, 1), composer), composer, 3072, 6);
                             composer.V(1764311925);
                             // divider between members, none after the last one
                             if (!E4.k_2.a(member, q4.l_2.f0(members))) {

@@ -36,11 +36,12 @@ public final class StateSetterLambda implements Lambda1 {
                     float start = RangeUtil.coerceIn(rawStart, 0.0F, 255.0F);
                     float end = RangeUtil.coerceIn(range.end, 0.0F, 255.0F);
                     FloatRange adjusted;
-                    // Keep the two handles at least 10 apart, capped at 255
+                    // Keep the two handles at least 10 apart, capped at 255 (near the top the start
+                    // moves down to keep the gap)
                     if (end - start < 10.0F) {
                         float widenedEnd = 10.0F + start;
                         float clampedEnd = !(widenedEnd > 255.0F) ? widenedEnd : max;
-                        adjusted = new FloatRange(start, clampedEnd);
+                        adjusted = new FloatRange(clampedEnd - 10.0F, clampedEnd);
                     } else {
                         adjusted = new FloatRange(start, end);
                     }

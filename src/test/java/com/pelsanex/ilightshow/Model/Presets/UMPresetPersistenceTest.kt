@@ -25,7 +25,8 @@ class UMPresetPersistenceTest {
 
         val deadline = System.currentTimeMillis() + 5000
         var raw = ""
-        while (raw.isEmpty() && System.currentTimeMillis() < deadline) {
+        // Another test's preset may still be stored (one DataStore per JVM): wait for this one.
+        while ((raw.isEmpty() || Json.decodeFromString(UMPreset.serializer(), raw) != preset) && System.currentTimeMillis() < deadline) {
             // A fresh property each time: the stored value, not the cache of the one that wrote it.
             val stored: String by PreferenceProperty("savedPresetString", String::class, "")
             raw = stored

@@ -35,9 +35,18 @@ public abstract class d0_2<T> extends Observable<T> {
     // h = the static field material-icons' Filled.Email getter caches its vector in.
     public static vector.VectorImage h;
 
-    // a = the brightness screen (BrightnessRoute).
+    // a = the brightness screen (BrightnessRoute): the range and contrast sliders of the current preset
+    // (presets.ScreenBodyContent 0), which save it when a slider is let go.
     public static void a(int changed, N.o_2 composer) {
         composer.X(1140826017);
+        com.pelsanex.ilightshow.Model.Presets.UMPreset preset = com.pelsanex.ilightshow.Services.LightShowManager.INSTANCE.getPreset();
+        if (preset != null) {
+            runtime.MutableState range = (runtime.MutableState) composer.remember(() -> N.d_2.K(
+                    new ranges.FloatRange(preset.getBrightnessMin(), preset.getBrightnessMax()), N.U_2.m));
+            runtime.MutableState contrast = (runtime.MutableState) composer.remember(() -> N.d_2.K((float) preset.getIntensityShift(), N.U_2.m));
+            L.J0_2.b(Z.l_2.a, null, null, null, null, 0, 0L, 0L, null,
+                    V.b_2.c(1140826018, new presets.ScreenBodyContent(range, preset, contrast), composer), composer, 0, 0);
+        }
         composer.t();
     }
 

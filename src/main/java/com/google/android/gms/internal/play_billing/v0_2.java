@@ -39,10 +39,41 @@ public final class v0_2 {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
-    // c = the intensity selection screen (IntensitySelectionRoute).
+    // c = the intensity selection screen (IntensitySelectionRoute): a card per intensity mode.
     public static void c(int changed, N.o_2 composer) {
         composer.X(-1869463467);
+        com.pelsanex.ilightshow.Model.Presets.UMPreset preset = com.pelsanex.ilightshow.Services.LightShowManager.INSTANCE.getPreset();
+        options(new String[] {com.pelsanex.ilightshow.Model.Presets.FXOpt.intensityChill, com.pelsanex.ilightshow.Model.Presets.FXOpt.intensityNormal,
+                com.pelsanex.ilightshow.Model.Presets.FXOpt.intensityMax},
+                preset != null ? preset.getIntensityMode() : com.pelsanex.ilightshow.Model.Presets.FXOpt.intensityNormal, 1, composer);
         composer.t();
+    }
+
+    // The option screens' body (intensity, FX size): a card per option (FxSizeOptionContent of the
+    // given content type), the chosen one kept in a state the option's click sets.
+    public static void options(String[] options, String initial, int contentType, N.o_2 composer) {
+        N.a0_2 selected = (N.a0_2) composer.remember(() -> N.d_2.K(initial, N.U_2.m));
+        functions.Function1 onSelected = (functions.Function1) composer.remember(() -> (functions.Function1) value -> {
+            selected.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        });
+        L.J0_2.b(Z.l_2.a, null, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, content, contentChanged) -> {
+            for (String option : options) {
+                L.L_2.b(Z.l_2.a, null, null, null,
+                        new app.ui.presets.FxSizeOptionContent((String) selected.getValue(), option, onSelected, contentType), (N.o_2) content, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    // A = the label of an intensity mode.
+    public static String A(String mode, N.o_2 composer) {
+        if (mode.equals(com.pelsanex.ilightshow.Model.Presets.FXOpt.intensityChill)) {
+            return K(com.pelsanex.ilightshow.R.string.intensity_chill, composer);
+        } else if (mode.equals(com.pelsanex.ilightshow.Model.Presets.FXOpt.intensityMax)) {
+            return K(com.pelsanex.ilightshow.R.string.intensity_max, composer);
+        }
+        return K(com.pelsanex.ilightshow.R.string.intensity_normal, composer);
     }
 
     // K = stringResource(id): the string of the composition's context.

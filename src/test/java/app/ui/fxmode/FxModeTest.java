@@ -1,0 +1,80 @@
+package app.ui.fxmode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.pelsanex.ilightshow.MainActivity;
+import com.pelsanex.ilightshow.Model.Presets.FXOpt;
+import com.pelsanex.ilightshow.NewProcess;
+import com.pelsanex.ilightshow.Services.LightShowManager;
+import com.pelsanex.ilightshow.Services.MembershipState;
+
+import host.ComposeHost;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 1: the FX mode screen sets the engine and the standard flags, saves them on leaving, and gates the advanced engine. */
+@RunWith(RobolectricTestRunner.class)
+public class FxModeTest {
+
+    private static void open(String text) {
+        ComposeHost.click(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void start() {
+        NewProcess.start();
+        MembershipState.paywallShown.setValue(true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void enginesAndFlagsAreSavedAndTheAdvancedCardIsGatedByTheQuota() {
+        start();
+        LightShowManager show = LightShowManager.INSTANCE;
+        show.getQuotaService().getPeriodUsedSeconds().setValue(0);
+        // The saved preset outlives a test (one DataStore per JVM): start from the standard engine with fades on.
+        show.getPreset().withEngineMode(FXOpt.INSTANCE.getEngineStandard());
+        show.getPreset().setColorFades(true);
+        open("FX mode");
+        // The standard flags show while the standard engine is chosen; one is switched off.
+        ComposeHost.toggle("Color fades");
+        ShadowLooper.idleMainLooper();
+        assertFalse(show.getPreset().getColorFades());
+        open("Advanced engine");
+        assertEquals(FXOpt.INSTANCE.getEngineAdvanced(), show.getPreset().getEngineMode());
+        assertFalse(ComposeHost.dump().contains("Color fades"));
+        ComposeHost.back();
+        ShadowLooper.idleMainLooper();
+
+        // Saved on leaving: a new start loads both.
+        start();
+        assertEquals(FXOpt.INSTANCE.getEngineAdvanced(), show.getPreset().getEngineMode());
+        assertFalse(show.getPreset().getColorFades());
+        open("FX mode");
+        open("Standard engine");
+        assertEquals(FXOpt.INSTANCE.getEngineStandard(), show.getPreset().getEngineMode());
+
+        // No advanced quota left: the advanced card opens the paywall and the engine stays standard.
+        show.getQuotaService().getPeriodUsedSeconds().setValue(100_000);
+        String fxScreen = ComposeHost.dump();
+        open("Advanced engine");
+        assertEquals(FXOpt.INSTANCE.getEngineStandard(), show.getPreset().getEngineMode());
+        assertTrue(!ComposeHost.dump().equals(fxScreen) && !ComposeHost.dump().contains("Color fades"));
+        // The saved preset outlives a test (one DataStore per JVM): leave the default one.
+        LightShowManager.INSTANCE.setPreset(new com.pelsanex.ilightshow.Model.Presets.UMPreset());
+        LightShowManager.INSTANCE.savePreset();
+    }
+
+    @After
+    public void leaveAFreshStart() {
+        NewProcess.start();
+    }
+}

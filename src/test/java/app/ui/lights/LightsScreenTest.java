@@ -1,0 +1,130 @@
+package app.ui.lights;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import app.lights.LifxLight;
+import app.lights.Light;
+import app.lights.LightRoom;
+
+import com.pelsanex.ilightshow.MainActivity;
+import com.pelsanex.ilightshow.NewProcess;
+import com.pelsanex.ilightshow.Services.LightShowManager;
+import com.pelsanex.ilightshow.Services.MembershipState;
+
+import host.ComposeHost;
+
+import java.net.InetAddress;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import lifx.StandInBulb;
+
+import network.BroadcastAddress;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 1: the Lights screen lists the discovered lights by room and switches them on and off under the add gate. */
+@RunWith(RobolectricTestRunner.class)
+public class LightsScreenTest {
+    private final LightShowManager show = LightShowManager.INSTANCE;
+
+    private static boolean await(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    private static Light bulbLight() {
+        for (Light light : LightShowManager.INSTANCE.getLights()) {
+            if (light instanceof LifxLight && "Lamp".equals(light.name)) {
+                return light;
+            }
+        }
+        return null;
+    }
+
+    private static String savedIds() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("prefFile", Context.MODE_PRIVATE)
+                .getString("savedEnabledLightsIDList", null);
+    }
+
+    @Test
+    public void roomsAndLightsSwitchTheActiveLightsUnderTheQuotaGate() throws Exception {
+        try (StandInBulb bulb = new StandInBulb(0, 0x0000_8877_6655_D073L, "Lamp", "Den", 1, 1)) {
+            BroadcastAddress.ADDRESS = InetAddress.getLoopbackAddress();
+            BroadcastAddress.PORT = bulb.port();
+            NewProcess.start();
+            MembershipState.paywallShown.setValue(true);
+            Robolectric.buildActivity(MainActivity.class).setup();
+            assertTrue("bulb found", await(() -> bulbLight() != null, 15000));
+            show.setActiveLights(Collections.emptyList());
+            ComposeHost.click("Lights");
+            ShadowLooper.idleMainLooper();
+            String room = null;
+            for (LightRoom each : show.getRooms()) {
+                room = each.lights.contains(bulbLight()) ? each.name : room;
+            }
+            assertTrue(ComposeHost.dump().contains("Text \"" + room + "\""));
+
+            // The light's row adds it; the lit room's button switches the room off.
+            ComposeHost.click("Lamp");
+            ShadowLooper.idleMainLooper();
+            assertEquals(Collections.singletonList(bulbLight()), show.getActiveLights());
+            assertEquals(bulbLight().groupId + "&&&", savedIds());
+            ComposeHost.click("Selected");
+            ShadowLooper.idleMainLooper();
+            assertTrue(show.getActiveLights().isEmpty());
+            assertEquals("", savedIds());
+
+            // Unpaid, another light on and no quota left: the light is refused and the paywall opens.
+            LifxLight other = new LifxLight();
+            other.groupId = "other";
+            show.setActiveLights(Collections.singletonList(other));
+            show.getQuotaService().getPeriodUsedSeconds().setValue(100_000);
+            ComposeHost.click("Lamp");
+            ShadowLooper.idleMainLooper();
+            assertEquals(Collections.singletonList(other), show.getActiveLights());
+            assertFalse(ComposeHost.dump().contains("Lamp"));
+        }
+    }
+
+    @Test
+    public void withoutDevicesTheScreenLeadsToTheDevices() {
+        NewProcess.start();
+        MembershipState.paywallShown.setValue(true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        ComposeHost.click("Lights");
+        ShadowLooper.idleMainLooper();
+        assertTrue(ComposeHost.dump().contains("No lights yet"));
+        ComposeHost.click("Connect");
+        ShadowLooper.idleMainLooper();
+        assertFalse(ComposeHost.dump().contains("No lights yet"));
+    }
+
+    @After
+    public void stop() {
+        show.getQuotaService().getPeriodUsedSeconds().setValue(null);
+        show.setActiveLights(Collections.emptyList());
+        NewProcess.start();
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.provider.Settings;
+
+import com.pelsanex.ilightshow.MainActivity;
+import com.pelsanex.ilightshow.NewProcess;
+import com.pelsanex.ilightshow.Services.LightShowManager;
+import com.pelsanex.ilightshow.Services.MembershipState;
+import com.pelsanex.ilightshow.Services.PresetStore;
+
+import host.ComposeHost;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 2: Settings saves the current settings as a named preset (names unique), applies it and deletes it. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsPresetsTest {
+
+    static void openSettings() {
+        NewProcess.start();
+        MembershipState.paywallShown.setValue(true);
+        Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "a1b2c3");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        ComposeHost.click("Settings");
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void tap(String text) {
+        ComposeHost.click(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void savesAppliesAndDeletesAPreset() {
+        openSettings();
+        LightShowManager.INSTANCE.setTimeShift(0.5);
+        tap("Save current settings as preset");
+        ComposeHost.type("Preset name", "Party");
+        tap("Save");
+        assertTrue(ComposeHost.dump().contains("Text \"Party\""));
+        // The same name again (case and spaces aside) is refused and the dialog stays open with the reason.
+        tap("Save current settings as preset");
+        ComposeHost.type("Preset name", " party ");
+        tap("Save");
+        assertTrue(ComposeHost.dump().contains("A preset already exists with this name"));
+        tap("Cancel");
+        assertEquals(1, PresetStore.presets.size());
+
+        LightShowManager.INSTANCE.setTimeShift(0.0);
+        tap("Party");
+        assertEquals(0.5, LightShowManager.INSTANCE.getTimeShift(), 0.0);
+
+        tap("Delete");
+        assertTrue(PresetStore.presets.isEmpty());
+        // The store replaces its list without a state write, so the open screen keeps the row until it is composed
+        // again: leave Settings and come back.
+        ComposeHost.back();
+        ShadowLooper.idleMainLooper();
+        tap("Settings");
+        assertFalse(ComposeHost.dump().contains("Party"));
+    }
+
+    @After
+    public void leaveAFreshStart() {
+        LightShowManager.INSTANCE.setTimeShift(0.0);
+        NewProcess.start();
+    }
+}

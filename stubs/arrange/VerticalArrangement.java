@@ -1,0 +1,5 @@
+// Stand-in for a renamed Arrangement.Vertical (only passed to layouts).
+package arrange;
+
+public interface VerticalArrangement {
+}
