@@ -35,4 +35,9 @@ public final class FloatRange implements kotlin.ranges.ClosedFloatingPointRange<
     public boolean isEmpty() {
         return !(start <= end);
     }
+
+    @Override
+    public String toString() {
+        return start + ".." + end;
+    }
 }
