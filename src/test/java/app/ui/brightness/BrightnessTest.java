@@ -2,10 +2,8 @@ package app.ui.brightness;
 
 import static org.junit.Assert.assertEquals;
 
-import com.pelsanex.ilightshow.MainActivity;
 import com.pelsanex.ilightshow.NewProcess;
 import com.pelsanex.ilightshow.Services.LightShowManager;
-import com.pelsanex.ilightshow.Services.MembershipState;
 
 import host.ComposeHost;
 import host.Node;
@@ -13,7 +11,6 @@ import host.Node;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -21,16 +18,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class BrightnessTest {
 
-    private static void start() {
-        NewProcess.start();
-        MembershipState.paywallShown.setValue(true);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void theRangeKeepsItsGapAndBothSlidersAreSaved() {
-        start();
+        NewProcess.home();
         ComposeHost.click("Brightness");
         ShadowLooper.idleMainLooper();
         // Both handles dragged close together at the top: the start gives way to keep the gap.
@@ -44,7 +34,7 @@ public class BrightnessTest {
         ShadowLooper.idleMainLooper();
         assertEquals(40, LightShowManager.INSTANCE.getPreset().getIntensityShift());
 
-        start();
+        NewProcess.home();
         assertEquals(245, LightShowManager.INSTANCE.getPreset().getBrightnessMin());
         assertEquals(255, LightShowManager.INSTANCE.getPreset().getBrightnessMax());
         assertEquals(40, LightShowManager.INSTANCE.getPreset().getIntensityShift());

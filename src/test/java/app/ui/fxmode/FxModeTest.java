@@ -4,18 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.pelsanex.ilightshow.MainActivity;
 import com.pelsanex.ilightshow.Model.Presets.FXOpt;
 import com.pelsanex.ilightshow.NewProcess;
 import com.pelsanex.ilightshow.Services.LightShowManager;
-import com.pelsanex.ilightshow.Services.MembershipState;
 
 import host.ComposeHost;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,16 +25,9 @@ public class FxModeTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void start() {
-        NewProcess.start();
-        MembershipState.paywallShown.setValue(true);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void enginesAndFlagsAreSavedAndTheAdvancedCardIsGatedByTheQuota() {
-        start();
+        NewProcess.home();
         LightShowManager show = LightShowManager.INSTANCE;
         show.getQuotaService().getPeriodUsedSeconds().setValue(0);
         // The saved preset outlives a test (one DataStore per JVM): start from the standard engine with fades on.
@@ -55,7 +45,7 @@ public class FxModeTest {
         ShadowLooper.idleMainLooper();
 
         // Saved on leaving: a new start loads both.
-        start();
+        NewProcess.home();
         assertEquals(FXOpt.INSTANCE.getEngineAdvanced(), show.getPreset().getEngineMode());
         assertFalse(show.getPreset().getColorFades());
         open("FX mode");

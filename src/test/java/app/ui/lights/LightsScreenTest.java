@@ -12,10 +12,8 @@ import app.lights.LifxLight;
 import app.lights.Light;
 import app.lights.LightRoom;
 
-import com.pelsanex.ilightshow.MainActivity;
 import com.pelsanex.ilightshow.NewProcess;
 import com.pelsanex.ilightshow.Services.LightShowManager;
-import com.pelsanex.ilightshow.Services.MembershipState;
 
 import host.ComposeHost;
 
@@ -31,7 +29,6 @@ import network.BroadcastAddress;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -72,9 +69,7 @@ public class LightsScreenTest {
         try (StandInBulb bulb = new StandInBulb(0, 0x0000_8877_6655_D073L, "Lamp", "Den", 1, 1)) {
             BroadcastAddress.ADDRESS = InetAddress.getLoopbackAddress();
             BroadcastAddress.PORT = bulb.port();
-            NewProcess.start();
-            MembershipState.paywallShown.setValue(true);
-            Robolectric.buildActivity(MainActivity.class).setup();
+            NewProcess.home();
             assertTrue("bulb found", await(() -> bulbLight() != null, 15000));
             show.setActiveLights(Collections.emptyList());
             ComposeHost.click("Lights");
@@ -109,10 +104,7 @@ public class LightsScreenTest {
 
     @Test
     public void withoutDevicesTheScreenLeadsToTheDevices() {
-        NewProcess.start();
-        MembershipState.paywallShown.setValue(true);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
+        NewProcess.home();
         ComposeHost.click("Lights");
         ShadowLooper.idleMainLooper();
         assertTrue(ComposeHost.dump().contains("No lights yet"));

@@ -11,7 +11,6 @@ import com.pelsanex.ilightshow.MainActivity;
 import com.pelsanex.ilightshow.Model.Presets.FXOpt;
 import com.pelsanex.ilightshow.NewProcess;
 import com.pelsanex.ilightshow.Services.LightShowManager;
-import com.pelsanex.ilightshow.Services.MembershipState;
 
 import host.ComposeHost;
 
@@ -36,9 +35,7 @@ public class MicrophoneTest {
     @Test
     public void theScreenAsksForThePermissionThenSwitchesTheMicrophoneOn() {
         // Home shows the microphone button for a saved advanced-engine preset.
-        NewProcess.start();
-        MembershipState.paywallShown.setValue(true);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        NewProcess.home();
         LightShowManager show = LightShowManager.INSTANCE;
         show.getPreset().withEngineMode(FXOpt.engineAdvanced);
         show.savePreset();

@@ -3,18 +3,15 @@ package app.ui.options;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.pelsanex.ilightshow.MainActivity;
 import com.pelsanex.ilightshow.Model.Presets.FXOpt;
 import com.pelsanex.ilightshow.NewProcess;
 import com.pelsanex.ilightshow.Services.LightShowManager;
-import com.pelsanex.ilightshow.Services.MembershipState;
 
 import host.ComposeHost;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,16 +24,9 @@ public class OptionScreensTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void start() {
-        NewProcess.start();
-        MembershipState.paywallShown.setValue(true);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void theChosenIntensityAndFxSizeAreSaved() {
-        start();
+        NewProcess.home();
         click("Intensity");
         click("Chill");
         click("Max");
@@ -50,7 +40,7 @@ public class OptionScreensTest {
         assertEquals(FXOpt.size50, LightShowManager.INSTANCE.getPreset().getFxSize());
 
         // A new start loads both from the saved preset.
-        start();
+        NewProcess.home();
         assertEquals(FXOpt.intensityMax, LightShowManager.INSTANCE.getPreset().getIntensityMode());
         assertEquals(FXOpt.size50, LightShowManager.INSTANCE.getPreset().getFxSize());
         // The saved preset outlives a test (one DataStore per JVM): leave the default one.

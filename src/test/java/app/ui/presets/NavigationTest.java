@@ -3,17 +3,14 @@ package app.ui.presets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import com.pelsanex.ilightshow.MainActivity;
 import com.pelsanex.ilightshow.NewProcess;
 import com.pelsanex.ilightshow.Services.LightShowManager;
-import com.pelsanex.ilightshow.Services.MembershipState;
 
 import host.ComposeHost;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,10 +21,7 @@ public class NavigationTest {
     @Test
     public void eachHomeButtonOpensItsDestinationAndBackReturnsHome() {
         // A fresh start whose first paywall was shown already this session.
-        NewProcess.start();
-        MembershipState.paywallShown.setValue(true);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
+        NewProcess.home();
         String home = ComposeHost.dump();
         // Upgrade -> Paywall, Settings, and the grid: Brightness, Palettes, Intensity, FX size, Manual delay.
         for (String button : new String[] {"Upgrade", "Settings", "Brightness", "Palettes", "Intensity", "FX size", "Manual delay"}) {

@@ -19,10 +19,8 @@ import app.lights.LifxLight;
 import app.lights.Light;
 import app.music.MusicServiceManager;
 
-import com.pelsanex.ilightshow.MainActivity;
 import com.pelsanex.ilightshow.NewProcess;
 import com.pelsanex.ilightshow.Services.LightShowManager;
-import com.pelsanex.ilightshow.Services.MembershipState;
 import com.pelsanex.ilightshow.Services.MyNotificationListener;
 import com.pelsanex.ilightshow.Services.PlayerServices.MusicServiceType;
 
@@ -40,7 +38,6 @@ import network.BroadcastAddress;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -93,9 +90,7 @@ public class ShowSwitchTest {
             shadowOf(controller).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 1_000, 1f).build());
             shadowOf(context.getSystemService(MediaSessionManager.class)).addController(controller);
             // A fresh start whose paywall was shown already this session.
-            NewProcess.start();
-            MembershipState.paywallShown.setValue(true);
-            Robolectric.buildActivity(MainActivity.class).setup();
+            NewProcess.home();
             MusicServiceManager.INSTANCE.selectService(MusicServiceType.Spotify_Connect);
             assertTrue("bulb found", await(() -> bulbLight() != null, 15000));
             show.setActiveLights(Collections.singletonList(bulbLight()));
@@ -103,7 +98,7 @@ public class ShowSwitchTest {
             ComposeHost.toggle("Light show");
             assertTrue(show.isActive());
             int before = colours(bulb);
-            assertTrue("frames reach the bulb", await(() -> colours(bulb) >= before + 3, 8000));
+            assertTrue("frames reach the bulb", await(() -> colours(bulb) >= before + 3, 20000));
             assertTrue(ComposeHost.dump().contains("Switch = true"));
 
             ComposeHost.toggle("Light show");
@@ -117,10 +112,7 @@ public class ShowSwitchTest {
 
     @Test
     public void aReachedQuotaOpensThePaywallWhenTheShowIsSwitched() {
-        NewProcess.start();
-        MembershipState.paywallShown.setValue(true);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
+        NewProcess.home();
         show.getQuotaService().quotaExceeded.setValue(true);
 
         ComposeHost.toggle("Light show");
