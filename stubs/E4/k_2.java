@@ -1,5 +1,5 @@
 // Stand-in for obfuscated kotlin.jvm.internal.Intrinsics: a = areEqual, c = checkNotNull, e = checkNotNullExpressionValue,
-// f = checkNotNullParameter (name first); hands on to it.
+// f = checkNotNullParameter (name first), m = throwUninitializedPropertyAccessException; hands on to it.
 package E4;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,5 +22,9 @@ public final class k_2 {
 
     public static void f(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void m(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

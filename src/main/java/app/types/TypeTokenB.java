@@ -1,9 +1,9 @@
 package app.types;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures a generic type through subclassing; holds no state of its own.
  */
-public final class TypeTokenB extends TypeCapture<Object> {
+public final class TypeTokenB extends TypeToken<Object> {
 }

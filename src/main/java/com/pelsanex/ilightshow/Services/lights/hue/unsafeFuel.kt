@@ -2,10 +2,10 @@ package com.pelsanex.ilightshow.Services.lights.hue
 
 import com.github.kittinunf.fuel.core.FuelManager
 import com.github.kittinunf.fuel.core.Method
+import com.pelsanex.ilightshow.Services.ConfigurableHostnameVerifier
 import x2.w_2
 import java.security.SecureRandom
 import java.security.cert.X509Certificate
-import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 import javax.net.ssl.X509TrustManager
@@ -29,7 +29,7 @@ object unsafeFuel {
         context.init(null, arrayOf<TrustManager>(trustAll), SecureRandom())
         FuelManager().apply {
             socketFactory = context.socketFactory
-            hostnameVerifier = HostnameVerifier { hostname, session -> verifyHostname(hostname, session) }
+            hostnameVerifier = ConfigurableHostnameVerifier(1)
         }
     }
 
