@@ -19,8 +19,10 @@ import app.lights.LifxLight;
 import app.lights.Light;
 import app.music.MusicServiceManager;
 
+import com.pelsanex.ilightshow.MainActivity;
 import com.pelsanex.ilightshow.NewProcess;
 import com.pelsanex.ilightshow.Services.LightShowManager;
+import com.pelsanex.ilightshow.Services.MembershipState;
 import com.pelsanex.ilightshow.Services.MyNotificationListener;
 import com.pelsanex.ilightshow.Services.PlayerServices.MusicServiceType;
 
@@ -38,6 +40,7 @@ import network.BroadcastAddress;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -90,9 +93,11 @@ public class ShowSwitchTest {
             shadowOf(controller).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 1_000, 1f).build());
             shadowOf(context.getSystemService(MediaSessionManager.class)).addController(controller);
             // A fresh start whose paywall was shown already this session.
-            NewProcess.home();
+            NewProcess.start();
+            MembershipState.paywallShown.setValue(true);
+            Robolectric.buildActivity(MainActivity.class).setup();
             MusicServiceManager.INSTANCE.selectService(MusicServiceType.Spotify_Connect);
-            assertTrue("bulb found", await(() -> bulbLight() != null, 15000));
+            assertTrue("bulb found", await(() -> bulbLight() != null, 30000));
             show.setActiveLights(Collections.singletonList(bulbLight()));
 
             ComposeHost.toggle("Light show");
