@@ -1,7 +1,7 @@
 // Stand-in for Material 3's Scaffold under an obfuscated name (part of the Compose stand-in): b =
 // Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
 // contentColor, contentWindowInsets, content): a Scaffold node with the top bar, then the content given
-// its inner padding (none: the stand-in lays nothing out).
+// its inner padding (none: the stand-in lays nothing out), the bottom bar and the floating action button.
 package L;
 
 public final class J0_2 {
@@ -16,6 +16,7 @@ public final class J0_2 {
         host.Widgets.content(topBar, null, composer);
         host.Widgets.content(content, new x.O_2(0, 0, 0, 0), composer);
         host.Widgets.content(bottomBar, null, composer);
+        host.Widgets.content(floatingActionButton, null, composer);
         composer.endNode();
     }
 }

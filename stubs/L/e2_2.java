@@ -12,4 +12,11 @@ public final class e2_2 {
             N.o_2 composer, int changed, int changed1, int defaults) {
         host.Modifiers.apply(host.Widgets.text(composer, text), modifier);
     }
+
+    // c = Text(annotatedString, modifier, color, ...): a Text node with the plain text.
+    public static void c(G0.f_2 text, Z.o_2 modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
+            G0.J style, N.o_2 composer, int changed) {
+        host.Modifiers.apply(host.Widgets.text(composer, text.text), modifier);
+    }
 }

@@ -20,6 +20,14 @@ public final class l_2 {
         return StringsKt.indexOf(text, c, startIndex, false);
     }
 
+    // g0 = indexOf$default(text, string, startIndex, ignoreCase)
+    public static int g0(CharSequence text, String string, int startIndex, int defaultsMask) {
+        if ((defaultsMask & 2) != 0) {
+            startIndex = 0;
+        }
+        return StringsKt.indexOf(text, string, startIndex, false);
+    }
+
     public static boolean i0(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -51,4 +51,9 @@ public final class d_2 {
     public static int V(int flags) {
         return flags | 1;
     }
+
+    // I = mutableFloatStateOf
+    public static N.d0_2 I(float value) {
+        return new state.SnapshotFloat(value);
+    }
 }

@@ -8,6 +8,11 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtilsKt {
+    // take(n, items) = items.take(n).
+    public static List take(int count, Iterable items) {
+        return CollectionsKt.take(items, count);
+    }
+
     private CollectionUtilsKt() {
     }
 

@@ -6,4 +6,9 @@ public final class CommonUtils {
 
     private CommonUtils() {
     }
+
+    // compareText = kotlin.comparisons.compareValues of two strings
+    public static int compareText(String a, String b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

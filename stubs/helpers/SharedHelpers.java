@@ -3,6 +3,11 @@
 package helpers;
 
 public final class SharedHelpers {
+    // updateCompoundKeyHash = set the compound key hash on the node (c.k_2.y).
+    public static void updateCompoundKeyHash(int hash, Object composer, int value, x0.h_2 setter) {
+        c.k_2.y(hash, (N.o_2) composer, value, setter);
+    }
+
     private SharedHelpers() {
     }
 

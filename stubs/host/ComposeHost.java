@@ -142,6 +142,17 @@ public final class ComposeHost {
         }
     }
 
+    // A RangeSlider near the text takes start..end, as dragging its two thumbs there would (the
+    // range in the type the slider holds).
+    public static void slideRange(String text, float start, float end) {
+        Node node = near(text, n -> n.kind.equals("RangeSlider"));
+        Object range = node.value instanceof J4.a_2 ? new J4.a_2(start, end) : new ranges.FloatRange(start, end);
+        node.onValueChange.invoke(range);
+        if (node.onValueChangeFinished != null) {
+            node.onValueChangeFinished.invoke();
+        }
+    }
+
     // The node with this text, or the node of the wanted kind nearest to it (itself, then the
     // subtrees of its ancestors in turn).
     private static Node near(String text, java.util.function.Predicate<Node> wanted) {
@@ -153,6 +164,16 @@ public final class ComposeHost {
             }
         }
         throw new IllegalArgumentException("nothing to act on near \"" + text + "\"");
+    }
+
+    // Drags the node with this text (or the draggable node nearest to it) by (dx, dy) px: drag start, one
+    // move, a layout pass (composition here), drag end.
+    public static void drag(String text, float dx, float dy) {
+        Node node = near(text, n -> n.onDrag != null);
+        node.onDrag.onDragStart.invoke(null);
+        node.onDrag.onDrag.invoke(null, Long.valueOf(Modifiers.offset(dx, dy)));
+        composeNow();
+        node.onDrag.onDragEnd.invoke();
     }
 
     private static Node find(String text) {

@@ -3,7 +3,7 @@
 package host;
 
 public final class Layout implements v0.F_2, x.x_2, x.U_2, layout.ColumnPolicy, layout.RowPolicy, arrange.ColumnPolicy,
-        layout.MeasureRule, x.ColumnPolicy, x.RowPolicy {
+        layout.MeasureRule, x.ColumnPolicy, x.RowPolicy, measure.NodePolicy {
     public final String name;
 
     public Layout(String name) {

@@ -2,7 +2,7 @@
 // runtime.LocalMap); the composer itself resolves locals.
 package host;
 
-public final class Locals implements runtime.LocalMap {
+public final class Locals implements runtime.LocalMap, runtime.CompositionLocalMap {
     public static final Locals INSTANCE = new Locals();
 
     private Locals() {

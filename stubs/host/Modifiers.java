@@ -34,6 +34,71 @@ public final class Modifiers {
         }
     }
 
+    // background(color, shape): keeps the colour (a Compose Color value, ARGB in the high 32 bits).
+    public static final class Background extends Element {
+        public final long color;
+
+        public Background(long color) {
+            super("background");
+            this.color = color;
+        }
+    }
+
+    // The stand-in lays nothing out: every node measured (onSizeChanged) is 600 x 600 px (width in the high 32
+    // bits), at one pixel a dp.
+    public static final long LAYOUT_SIZE = (600L << 32) | 600L;
+    public static final S0.b_2 DENSITY = px -> px;
+
+    // A packed Offset (x float bits high, y low).
+    public static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    // onSizeChanged(block): the block gets LAYOUT_SIZE when the node is built.
+    public static final class SizeChanged extends Element {
+        public final kotlin.jvm.functions.Function1 onSizeChanged;
+
+        public SizeChanged(kotlin.jvm.functions.Function1 onSizeChanged) {
+            super("onSizeChanged");
+            this.onSizeChanged = onSizeChanged;
+        }
+    }
+
+    // offset(Density.() -> IntOffset): run when the node is built, as a layout pass would.
+    public static final class Offset extends Element {
+        public final kotlin.jvm.functions.Function1 offset;
+
+        public Offset(kotlin.jvm.functions.Function1 offset) {
+            super("offset");
+            this.offset = offset;
+        }
+    }
+
+    // pointerInput { detectDragGestures(onDragStart, onDragEnd, onDrag) }: ComposeHost.drag runs it.
+    public static final class Drag extends Element {
+        public final kotlin.jvm.functions.Function1 onDragStart;
+        public final kotlin.jvm.functions.Function2 onDrag;
+        public final kotlin.jvm.functions.Function0 onDragEnd;
+
+        public Drag(kotlin.jvm.functions.Function1 onDragStart, kotlin.jvm.functions.Function2 onDrag,
+                kotlin.jvm.functions.Function0 onDragEnd) {
+            super("drag");
+            this.onDragStart = onDragStart;
+            this.onDrag = onDrag;
+            this.onDragEnd = onDragEnd;
+        }
+    }
+
+    // pointerInput { detectTapGestures(onTap) }: a click taps the node's centre (onTap gets the packed Offset).
+    public static final class Tap extends Element {
+        public final kotlin.jvm.functions.Function1 onTap;
+
+        public Tap(kotlin.jvm.functions.Function1 onTap) {
+            super("tap");
+            this.onTap = onTap;
+        }
+    }
+
     public static final class Clickable extends Element {
         public final boolean enabled;
         public final kotlin.jvm.functions.Function0 onClick;
@@ -82,6 +147,17 @@ public final class Modifiers {
                 Clickable clickable = (Clickable) element;
                 node.onClick = () -> clickable.onClick.invoke();
                 node.enabled = clickable.enabled;
+            } else if (element instanceof SizeChanged) {
+                ((SizeChanged) element).onSizeChanged.invoke(new unit.PixelSize(LAYOUT_SIZE));
+            } else if (element instanceof Offset) {
+                ((Offset) element).offset.invoke(DENSITY);
+            } else if (element instanceof Drag) {
+                node.onDrag = (Drag) element;
+            } else if (element instanceof Tap) {
+                Tap tap = (Tap) element;
+                // A click taps the node's centre.
+                node.onClick = () -> tap.onTap.invoke(Long.valueOf(offset(
+                        (int) (LAYOUT_SIZE >> 32) / 2f, (int) LAYOUT_SIZE / 2f)));
             }
         }
     }

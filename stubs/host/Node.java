@@ -16,6 +16,8 @@ public final class Node {
     public Runnable onClick;
     public kotlin.jvm.functions.Function1 onValueChange;
     public kotlin.jvm.functions.Function0 onValueChangeFinished;
+    // A drag gesture's handler (Modifiers.Drag): start, move by (dx, dy), end.
+    public Modifiers.Drag onDrag;
     public Object modifier;
 
     public Node(String kind) {

@@ -1,5 +1,5 @@
 // Stand-in for a jalnerel panel controller on loopback (no panel is reachable here): its HTTP API
-// (POST /api/v1/new gives a token; GET /api/v1/<token> gives the info with a panel layout;
+// (POST /api/v1/new gives a token, 403 while pairingOpen is false; GET /api/v1/<token> gives the info with a panel layout;
 // GET /api/v1/<token>/length the panel count; PUT /api/v1/<token>/effects switches to external
 // control, 204) and its UDP stream listener, which decodes the count and the 8-byte panel records
 // (id u16 BE, R, G, B, 0, transition u16 BE) and keeps the last colour per panel.
@@ -34,6 +34,8 @@ public final class StandInPanel {
     public volatile String token;
     public volatile boolean extControl;
     public volatile int framesReceived;
+    /** Whether the controller is in pairing mode (its power button held): outside it, POST /api/v1/new is refused (403). */
+    public volatile boolean pairingOpen = true;
 
     private HttpServer http;
     private DatagramSocket udp;
@@ -73,6 +75,10 @@ public final class StandInPanel {
         String[] parts = exchange.getRequestURI().getPath().substring("/api/v1/".length()).split("/");
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         if (parts.length == 1 && parts[0].equals("new") && method.equals("POST")) {
+            if (!pairingOpen) {
+                reply(exchange, 403, "");
+                return;
+            }
             token = UUID.randomUUID().toString().replace("-", "");
             reply(exchange, 200, "{\"auth_token\":\"" + token + "\"}");
             return;

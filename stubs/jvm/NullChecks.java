@@ -4,7 +4,15 @@ package jvm;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NullChecks {
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     private NullChecks() {
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
     }
 
     public static void checkParameter(String name, Object value) {

@@ -2,6 +2,11 @@
 package lambdas;
 
 public final class ComposableLambdas {
+    // remember = rememberComposableLambda: the same as create.
+    public static V.a_2 remember(int key, Object block, Object composer) {
+        return create(key, block, composer);
+    }
+
     private ComposableLambdas() {
     }
 

@@ -8,6 +8,7 @@ public final class Arrangements {
 
     // Column's and Row's default arrangements under a second generation's names.
     public static final x.d_2 columnArrangement = TOP;
+    public static final x.d_2 COLUMN_DEFAULT = TOP;
     public static final HorizontalArrangement rowArrangement = START;
 
     public static final HorizontalArrangement horizontalStart = START;

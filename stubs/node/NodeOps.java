@@ -8,6 +8,13 @@ public final class NodeOps {
     public static final NodeSetter setKeyHash = x0.i.f::apply;
     public static final NodeSetter setModifier = x0.i.c::apply;
 
+    // PaletteEditorLambda's names for the same members.
+    public static final NodeFactory CONSTRUCTOR = NodeSetters.CONSTRUCTOR;
+    public static final NodeSetter SET_MEASURE_POLICY = setMeasureRule;
+    public static final NodeSetter SET_LOCALS = setLocals;
+    public static final NodeSetter SET_KEY_HASH = setKeyHash;
+    public static final NodeSetter SET_MODIFIER = setModifier;
+
     private NodeOps() {
     }
 }

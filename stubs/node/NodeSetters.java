@@ -5,6 +5,7 @@ public final class NodeSetters {
     public static final NodeFactory CONSTRUCTOR = new NodeFactory() {
     };
     public static final NodeSetter SET_MEASURE_POLICY = x0.i.e::apply;
+    public static final NodeSetter SET_POLICY = SET_MEASURE_POLICY;
     public static final NodeSetter SET_LOCALS = x0.i.d::apply;
     public static final NodeSetter SET_KEY_HASH = x0.i.f::apply;
     public static final NodeSetter SET_MODIFIER = x0.i.c::apply;

@@ -11,4 +11,9 @@ public final class k_2 {
     public static List t0(Object[] elements) {
         return ArraysKt.toList(elements);
     }
+
+    // a0 = asList
+    public static List a0(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
 }

@@ -34,4 +34,13 @@ public final class l_2 {
     public static Object f0(List items) {
         return CollectionsKt.last(items);
     }
+
+    // s0 = toList, n0 = sortedWith
+    public static List s0(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List n0(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a renamed kotlin.ranges.ClosedFloatingPointRange of floats (a RangeSlider's value).
 package ranges;
 
-public final class FloatRange implements kotlin.ranges.ClosedFloatingPointRange<Float> {
+public class FloatRange implements kotlin.ranges.ClosedFloatingPointRange<Float> {
     public final float start;
     public final float end;
 

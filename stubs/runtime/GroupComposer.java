@@ -2,5 +2,5 @@
 // composer (runtime.ComposerImpl extends it); it renames nothing the callers use so far.
 package runtime;
 
-public abstract class GroupComposer extends UiComposer {
+public abstract class GroupComposer extends CompositionWriter {
 }

@@ -19,6 +19,17 @@ public final class Alignments {
     public static final HorizontalAlignment centerHorizontally = horizontalCenter;
     public static final VerticalAlignment rowAlignment = CENTER_VERTICALLY;
 
+    // PaletteEditorLambda's names: BOX_ALIGNMENT = TopStart, ROW_ALIGNMENT = CenterVertically.
+    public static final BoxAlignment BOX_ALIGNMENT = new BoxAlignment() {
+    };
+    public static final VerticalAlignment ROW_ALIGNMENT = CENTER_VERTICALLY;
+    // ScreenContent3's names: COLUMN_ALIGN = Start, BOX_ALIGN = TopStart, MARK_ALIGN = TopEnd (only passed on).
+    public static final Z.e_2 COLUMN_ALIGN = START;
+    public static final BoxAlignment BOX_ALIGN = new BoxAlignment() {
+    };
+    public static final BoxAlignment MARK_ALIGN = new BoxAlignment() {
+    };
+
     private Alignments() {
     }
 }

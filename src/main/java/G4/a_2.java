@@ -5,6 +5,9 @@
 // them); until their screens' issues land, each composes its restart group only.
 package G4;
 
+import com.pelsanex.ilightshow.R;
+import com.pelsanex.ilightshow.Services.PlayerServices.MusicServiceType;
+
 import kotlin.math.MathKt;
 
 public final class a_2 {
@@ -17,14 +20,71 @@ public final class a_2 {
                 (kotlin.jvm.functions.Function1<F1.NavDestination, F1.NavDestination>) d -> d.parent);
     }
 
+    // t = the icon getter of material-icons the microphone button shows while it hears a level
+    // (which icon the code does not say; the stand-in shows an image by its description only).
+    private static l0.f_2 levelIcon;
+
+    public static l0.f_2 t() {
+        if (levelIcon == null) {
+            levelIcon = new l0.f_2("Icon");
+        }
+        return levelIcon;
+    }
+
     public static int D(float value) {
         return MathKt.roundToInt(value);
     }
 
-    // d = the music services screen (MusicServicesRoute).
+    // d = the music services screen (MusicServicesRoute): the services, then the Sonos zones
+    // (PresetScreenContent variant 2; Sonos itself is chosen through a zone, so it is not a service row).
+    // Its two states are the dialogs a service row opens: Spotify without its app asks to install it,
+    // a service followed through the phone's notifications asks for notification access first.
     public static void d(int changed, N.o_2 composer) {
         composer.X(-1130335155);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        N.a0_2 showSpotifyInstall = (N.a0_2) composer.remember(() -> N.d_2.K(Boolean.FALSE, N.U_2.m));
+        N.a0_2 showNotificationAccess = (N.a0_2) composer.remember(() -> N.d_2.K(Boolean.FALSE, N.U_2.m));
+        java.util.List<MusicServiceType> services = new java.util.ArrayList<>();
+        for (MusicServiceType service : MusicServiceType.values()) {
+            if (service != MusicServiceType.Sonos) {
+                services.add(service);
+            }
+        }
+        L.J0_2.b(Z.l_2.a, null, null, null, null, 0, 0L, 0L, null,
+                V.b_2.c(-1130335156, new app.ui.presets.PresetScreenContent(services, context, showSpotifyInstall, showNotificationAccess), composer), composer, 0, 0);
+        if ((Boolean) showSpotifyInstall.getValue()) {
+            dialog(showSpotifyInstall, new app.ui.presets.IntentLambda(context, (runtime.MutableState) showSpotifyInstall, 0), R.string.install,
+                    R.string.spotify_not_installed, R.string.spotify_install_text, composer);
+        }
+        if ((Boolean) showNotificationAccess.getValue()) {
+            dialog(showNotificationAccess, new app.ui.presets.IntentLambda(context, (runtime.MutableState) showNotificationAccess, 1), R.string.open_settings,
+                    R.string.notification_access_title, R.string.notification_access_text, composer);
+        }
         composer.t();
+    }
+
+    // One of the music services screen's dialogs: the confirm button runs action, dismissing closes it.
+    private static void dialog(N.a0_2 shown, kotlin.jvm.functions.Function0 action, int confirmLabel, int title, int text, N.o_2 composer) {
+        kotlin.jvm.functions.Function0 close = () -> {
+            shown.setValue(Boolean.FALSE);
+            return p4.x_2.a;
+        };
+        L.k_2.a(close, button(action, confirmLabel), null, button(close, R.string.not_now), label(title), label(text),
+                null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
+    }
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> button(kotlin.jvm.functions.Function0 onClick, int label) {
+        return (buttonComposer, buttonChanged) -> {
+            L.L_2.a(onClick, null, false, null, null, null, null, null, label(label), (N.o_2) buttonComposer, 805306368, 510);
+            return p4.x_2.a;
+        };
+    }
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> label(int text) {
+        return (textComposer, textChanged) -> {
+            L.e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(text, (N.o_2) textComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (N.o_2) textComposer, 0, 0, 131070);
+            return p4.x_2.a;
+        };
     }
 
     // b = the app's composable below the FX mode screen's footer (PresetScreenContent2 case 1); until its

@@ -33,22 +33,43 @@ public final class V_2 {
         return new d5.n_2(JsonKt.Json(Json.Default, builderAction));
     }
 
-    // l = the palettes list screen (PalettesListRoute).
+    // l = the palettes list screen (PalettesListRoute): the eleventh top bar (back, title), the add button
+    // (a new palette in the editor) and the cards of ScreenContent3 (auto, artwork, one per palette).
     public static void l(int changed, N.o_2 composer) {
         composer.X(-1427561235);
+        F1.I navController = (F1.I) composer.k(app.ui.presets.WelcomeKt.appStateLocal);
+        L.J0_2.b(Z.l_2.a, V.b_2.c(-1427561236, new app.ui.presets.ScreenContent2(navController, 20), composer), null, null,
+                V.b_2.c(-1427561237, new app.ui.presets.ScreenContent2(navController, 21), composer), 0, 0L, 0L, null,
+                V.b_2.c(-1427561238, new app.ui.presets.ScreenContent3(navController, 1), composer), composer, 0, 0);
         composer.t();
     }
 
-    // k = the palette editor screen (PaletteEditorRoute).
+    // k = the palette editor screen (PaletteEditorRoute): the palette of the route's id, or a new one that
+    // joins the library; its top bar (PaletteEditorLambda: back, title, delete) and the wheel (ComposeLambda's
+    // default body); leaving it writes the library to the palette file (RouteLambda 1).
     public static void k(Object route, N.o_2 composer, int changed) {
         composer.X(1580734590);
+        F1.I navController = (F1.I) composer.k(app.ui.presets.WelcomeKt.appStateLocal);
+        String paletteId = ((com.pelsanex.ilightshow.Views.PaletteEditorRoute) route).getPaletteId();
+        com.pelsanex.ilightshow.Services.Palette palette = (com.pelsanex.ilightshow.Services.Palette) composer.remember(() -> {
+            com.pelsanex.ilightshow.Services.Palette found = paletteId == null ? null
+                    : com.pelsanex.ilightshow.Services.PaletteLibrary.INSTANCE.findPaletteById(paletteId);
+            if (found == null) {
+                found = new com.pelsanex.ilightshow.Services.Palette(java.util.UUID.randomUUID().toString(), "",
+                        com.pelsanex.ilightshow.Services.PaletteLibrary.getPalettes().size(), new java.util.ArrayList<>());
+                com.pelsanex.ilightshow.Services.PaletteLibrary.getPalettes().add(found);
+            }
+            return found;
+        });
+        L.J0_2.b(Z.l_2.a, V.b_2.c(1580734591, new app.ui.presets.PaletteEditorLambda(navController, palette), composer), null, null,
+                null, 0, 0L, 0L, null, V.b_2.c(1580734592, new app.ui.presets.ComposeLambda(3, palette), composer), composer, 0, 0);
+        composer.disposableEffect(new Object[] {palette}, new app.ui.presets.RouteLambda(1, palette), new N.DisposableEffectScope());
         composer.t();
     }
 
     // b = the devices screen (DevicesViewRoute).
     public static void b(int changed, N.o_2 composer) {
-        composer.X(-1923380112);
-        composer.t();
+        screens.DeviceScreens.devices(changed, composer);
     }
 
     public static void d(k0.b_2 painter, String contentDescription, Z.o_2 modifier, Object alignment, Object contentScale,

@@ -30,9 +30,17 @@ public final class h0_2 {
         composer.t();
     }
 
-    // d = the paywall screen (PaywallViewRoute).
+    // d = the paywall screen (PaywallViewRoute): PaywallContent in a scaffold. The welcome paywall
+    // (PaywallTrialEffect opens it while advanced time is left) is the trial offer; the purchase button
+    // reads "Upgrade". No purchase is pending here: BillingService drops pending purchases (state 4).
+    // showQuotasReached (the paywall opened because the advanced time ran out) shows the same offer.
     public static void d(boolean welcomeMode, boolean showQuotasReached, N.o_2 composer, int changed, int defaults) {
         composer.X(-606375207);
+        F1.I navController = (F1.I) composer.k(app.ui.presets.WelcomeKt.appStateLocal);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        String upgrade = com.google.android.gms.internal.play_billing.v0_2.K(com.pelsanex.ilightshow.R.string.upgrade, composer);
+        L.J0_2.b(Z.l_2.a, null, null, null, null, 0, 0L, 0L, null,
+                V.b_2.c(-606375208, new app.ui.presets.PaywallContent(false, welcomeMode, navController, context, upgrade), composer), composer, 0, 0);
         composer.t();
     }
 

@@ -17,4 +17,10 @@ public enum DeviceType {
     public final boolean isJalnerel() {
         return this == jalnerel || this == nanoleafessentials;
     }
+
+    // Panels play effects of their own (the light details screen's fade and label); other lights
+    // can be grouped under another light instead.
+    public final boolean supportsEffects() {
+        return isJalnerel();
+    }
 }

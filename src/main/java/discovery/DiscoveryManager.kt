@@ -1,6 +1,7 @@
 package discovery
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.lights.Layout
 import app.lights.Light
 import cache.DeviceCache
 import com.pelsanex.ilightshow.Services.LightShowManager
@@ -79,6 +80,13 @@ class DiscoveryManager : DeviceDelegate, DeviceUpdateHandler {
             if (device.state != ConnectionState.connected) continue
             for (light in device.lights.filterIsInstance<Light>()) {
                 if (light.ownerRef?.get() == null) light.ownerRef = WeakReference(device)
+                // A light without options takes the store's entry under its key (a new one when
+                // there is none), so what the light details screen changes is what the store saves.
+                @Suppress("UNCHECKED_CAST")
+                val options = owner?.lightOptionsStore?.entries as HashMap<String, Layout>?
+                if (light.config == null && options != null) {
+                    light.config = options.getOrPut(light.key) { Layout(light.key) }
+                }
                 lights.add(light)
             }
         }

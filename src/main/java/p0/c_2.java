@@ -13,6 +13,9 @@ public final class c_2 {
     private c_2() {
     }
 
+    // b = the cache field of material-icons' Filled.Mic (the microphone button builds it on first use).
+    public static l0.f_2 b;
+
     // y = androidx.compose.ui.geometry.Offset(x, y): x's float bits high, y's low.
     public static long y(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);

@@ -9,15 +9,13 @@ public abstract class DeviceKindMappings {
 
     // Maps device kind ordinals to switch case labels
     static {
-        int[] ordinals = new int[devices.DeviceKind.values().length];
+        int[] ordinals = new int[devices.DeviceType.values().length];
         // A missing constant leaves its slot 0 instead of failing class setup.
         try {
-            model.DeviceKindCompanion companion = devices.DeviceKind.Companion;
-            ordinals[3] = 1;
+            ordinals[devices.DeviceType.nanoleafessentials.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            model.DeviceKindCompanion companion = devices.DeviceKind.Companion;
-            ordinals[2] = 2;
+            ordinals[devices.DeviceType.jalnerel.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$devices$DeviceKind = ordinals;
     }

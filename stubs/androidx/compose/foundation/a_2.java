@@ -8,7 +8,7 @@ public final class a_2 {
     }
 
     public static Z.o_2 b(Z.o_2 modifier, long color, Object shape) {
-        return host.Modifiers.with(modifier, "background");
+        return host.Modifiers.then(modifier, new host.Modifiers.Background(color));
     }
 
     // a = Modifier.background(brush) with the default rectangle shape.

@@ -7,10 +7,6 @@ public final class Layout {
      */
     public boolean pendingAmbientClose;
     /**
-     * Panel group size picked on the light-details slider (MultiActionLambda 2).
-     */
-    public int divisor;
-    /**
      * A light left out of the per-bridge streaming count (HueBridgeAction 3); nothing sets it yet.
      */
     public boolean excluded;
@@ -25,6 +21,7 @@ public final class Layout {
     public float maxJalnerelPercentage = 1.0f;
     public int brightnessMin;
     public boolean alwaysChangeHue;
+    // Panel groups a panel light streams to (the light details slider, MultiActionLambda 2).
     public int segmentCount;
 
     // The engine's names for three of the options above.

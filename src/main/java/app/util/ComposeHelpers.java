@@ -1,4 +1,4 @@
-// Stand-in for renamed library helpers: deserializeResponse = Fuel's
+// Stand-in for renamed library helpers (intToLongHigh = Compose Key(nativeKeyCode)): deserializeResponse = Fuel's
 // ResponseDeserializable.DefaultImpls.deserialize(response); mapFile = AndroidX core's
 // TypefaceCompatUtil.mmap (a read-only mapping of the content uri, or null).
 // The same name holds the app's screen composable renderScreen(light) that ScreenContentRenderer kind 2
@@ -15,6 +15,11 @@ public final class ComposeHelpers {
     // warningColor = the microphone warning's text colour (amber).
     public static long warningColor() {
         return 0xFFFFA000L << 32;
+    }
+
+    // intToLongHigh = Compose's Key(nativeKeyCode): the key code in the high 32 bits.
+    public static long intToLongHigh(int value) {
+        return ((long) value) << 32;
     }
 
     public static java.nio.MappedByteBuffer mapFile(android.content.Context context, android.net.Uri uri) {

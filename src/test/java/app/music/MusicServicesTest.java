@@ -1,5 +1,6 @@
 package app.music;
 
+import static com.pelsanex.ilightshow.NewProcess.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -15,7 +16,6 @@ import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.Settings;
 
 import app.beat.ShazamTracker;
@@ -44,10 +44,8 @@ import zones.ZoneSelection;
 
 import java.net.InetAddress;
 import java.net.URI;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,17 +93,6 @@ public class MusicServicesTest {
     }
 
     /** Runs the main looper with the clock until condition holds; false after timeoutMs. */
-    private static boolean await(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMs;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        return false;
-    }
 
     private static Intent login(String uri) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));

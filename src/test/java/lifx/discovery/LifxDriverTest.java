@@ -1,10 +1,9 @@
 package lifx.discovery;
 
+import static com.pelsanex.ilightshow.NewProcess.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import app.device.LanLight;
 import app.device.Property;
@@ -20,11 +19,9 @@ import drivers.DevicesCallback;
 
 import java.net.DatagramSocket;
 import java.net.InetAddress;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import lifx.StandInBulb;
 
@@ -72,17 +69,6 @@ public class LifxDriverTest {
      * Runs the main looper, its clock moving with real time, until condition holds; false after
      * timeoutMs.
      */
-    private static boolean await(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMs;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        return false;
-    }
 
     private LifxLight awaitLight() throws InterruptedException {
         assertTrue("bulb discovered", await(() -> !driver.lights.isEmpty() && ((LifxLight) driver.lights.get(0)).group != null

@@ -19,6 +19,11 @@ public final class a_2 {
         return host.Modifiers.with(modifier, "padding");
     }
 
+    // h = padding(horizontal, vertical).
+    public static Z.o_2 h(Z.o_2 modifier, float horizontal, float vertical) {
+        return host.Modifiers.with(modifier, "padding");
+    }
+
     public static Z.o_2 g(ui.Modifier modifier, float all) {
         return host.Modifiers.with((Z.o_2) modifier, "padding");
     }
@@ -37,5 +42,10 @@ public final class a_2 {
 
     public static Z.o_2 i(Z.o_2 modifier, float horizontal, float vertical, int defaults) {
         return host.Modifiers.with(modifier, "padding");
+    }
+
+    // c = aspectRatio: the stand-in draws nothing, so the modifier is unchanged.
+    public static Z.o_2 c(Z.o_2 modifier, float ratio) {
+        return modifier;
     }
 }

@@ -9,6 +9,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    // b(modifier) = modifier.fillMaxWidth()
+    public static Z.o_2 b(Z.o_2 modifier) {
+        return host.Modifiers.with(modifier, "fillMaxWidth");
+    }
+
     public static Z.o_2 c(Z.o_2 modifier, float height) {
         return host.Modifiers.with(modifier, "height");
     }
@@ -19,5 +24,10 @@ public final class c_2 {
 
     public static Z.o_2 k(Z.o_2 modifier, float width) {
         return host.Modifiers.with(modifier, "width");
+    }
+
+    // m = wrapContentSize: the stand-in draws nothing, so the modifier is unchanged.
+    public static Z.o_2 m(Z.o_2 modifier) {
+        return modifier;
     }
 }

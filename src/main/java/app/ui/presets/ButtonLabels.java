@@ -12,6 +12,9 @@ public final class ButtonLabels {
     public static final ControlSlots PlayerLambda = ControlSlots.named("PlayerLambda");
     public static final ControlSlots LightsLambda = ControlSlots.named("LightsLambda");
     public static final ControlSlots ThemeLambda = ControlSlots.named("ThemeLambda");
+    public static final ControlSlots PaletteLambda = ControlSlots.named("PaletteLambda");
+    // ScreenContent3 kind 0's icon (asked of ComposableLambdas as ProfileLambda, slip 4).
+    public static final ControlSlots ProfileLambda = ControlSlots.named("ProfileLambda");
 
     private ButtonLabels() {
     }

@@ -11,18 +11,18 @@ import androidx.compose.foundation.layout.FillElement;
 
 import audio.AudioAnalyzer;
 
-import com.pelsanex.ilightshow.Services.AppData;
+import com.pelsanex.ilightshow.Services.LightShowManager;
 import com.pelsanex.ilightshow.Services.Palette;
 
-import devices.Device;
+import devices.BaseDevice;
 import devices.DeviceType;
 
 import app.lights.Light;
-import lights.LightConfig;
-import lights.LightGroup;
+import app.lights.Layout;
+import app.lights.LightRoom;
 
-import panels.PanelDevice;
-import panels.PanelLight;
+import app.jalnerel.JalnerelDevice;
+import app.jalnerel.LegacyJalnerelStream;
 
 import party.PaletteWheelKt;
 
@@ -120,7 +120,7 @@ public final class ComposeLambda implements D4.f_2 {
             // While loop jobs are running, the button shows a live indicator if the recorder is
             // active and has a level, a progress indicator while waiting for the first level, and
             // a text label when no recorder exists.
-            if (AppData.INSTANCE.loopJobs.b()) {
+            if (LightShowManager.INSTANCE.loopJobs.b()) {
                 composer.V(-334969551);
                 Object analyzerRef = ((E4.w_2) argument).h;
                 AudioAnalyzer analyzer;
@@ -190,14 +190,14 @@ public final class ComposeLambda implements D4.f_2 {
                         c.k_2.y(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     N.d_2.R(x0.i.c, composer, materialized);
-                    DeviceType type = ((Device) captured).type;
+                    DeviceType type = ((BaseDevice) captured).type;
                     int typeIndex;
                     // A null device type maps to -1, which falls through to the default
                     // description.
                     if (type == null) {
                         typeIndex = -1;
                     } else {
-                        typeIndex = DeviceTypeMappings.$SwitchMap$devices$DeviceType[type.ordinal()];
+                        typeIndex = presets.DeviceKindMappings.$SwitchMap$devices$DeviceKind[type.ordinal()];
                     }
                     String description;
                     // Mapped types 1 and 2 get their own text; every other type uses the generic
@@ -238,13 +238,13 @@ public final class ComposeLambda implements D4.f_2 {
                     composer.P();
                 } else {
                     Light light = (Light) captured;
-                    LightConfig config = light.config;
+                    Layout config = light.config;
                     // Both bounds are clamped to 0..255 and then ordered, so a config with min
                     // above max still yields a valid range; without a config the full 0..255 range
                     // is used.
-                    float first = config != null ? p0.c_2.N(config.minBrightness, 0.0F, 255.0F) : 0.0F;
-                    LightConfig config2 = light.config;
-                    float second = config2 != null ? p0.c_2.N(config2.maxBrightness, 0.0F, 255.0F) : 255.0F;
+                    float first = config != null ? p0.c_2.N(config.brightnessMin, 0.0F, 255.0F) : 0.0F;
+                    Layout config2 = light.config;
+                    float second = config2 != null ? p0.c_2.N(config2.brightnessMax, 0.0F, 255.0F) : 255.0F;
                     float min = Math.min(first, second);
                     float max = Math.max(first, second);
                     J4.a_2 initialRange = new J4.a_2(min, max);
@@ -261,29 +261,29 @@ public final class ComposeLambda implements D4.f_2 {
                     N.a0_2 brightnessRange = (N.a0_2) rangeSlot;
                     Object fadeSlot = B.g0_2.d(-900197698, composer, false);
                     if (fadeSlot == empty) {
-                        LightConfig config3 = light.config;
-                        fadeSlot = N.d_2.I(config3 != null ? config3.fade : 1.0F);
+                        Layout config3 = light.config;
+                        fadeSlot = N.d_2.I(config3 != null ? config3.maxJalnerelPercentage : 1.0F);
                         composer.f0(fadeSlot);
                     }
                     N.d0_2 fade = (N.d0_2) fadeSlot;
                     Object turnOnSlot = B.g0_2.d(-900194350, composer, false);
                     if (turnOnSlot == empty) {
-                        LightConfig config4 = light.config;
-                        turnOnSlot = N.d_2.K(config4 != null ? config4.turnOn : false, policy);
+                        Layout config4 = light.config;
+                        turnOnSlot = N.d_2.K(config4 != null ? config4.ambientOnly : false, policy);
                         composer.f0(turnOnSlot);
                     }
                     N.a0_2 turnOn = (N.a0_2) turnOnSlot;
                     Object groupSelectionSlot = B.g0_2.d(-900191242, composer, false);
                     if (groupSelectionSlot == empty) {
-                        LightConfig config5 = light.config;
-                        groupSelectionSlot = N.d_2.K(config5 != null ? config5.groupSelection : false, policy);
+                        Layout config5 = light.config;
+                        groupSelectionSlot = N.d_2.K(config5 != null ? config5.alwaysChangeHue : false, policy);
                         composer.f0(groupSelectionSlot);
                     }
                     N.a0_2 groupSelection = (N.a0_2) groupSelectionSlot;
                     Object notifySlot = B.g0_2.d(-900188174, composer, false);
                     if (notifySlot == empty) {
-                        LightConfig config6 = light.config;
-                        String notifyValue = config6 != null ? config6.notifyMode : null;
+                        Layout config6 = light.config;
+                        String notifyValue = config6 != null ? config6.strobeMode : null;
                         if (notifyValue == null) {
                             notifyValue = "allow";
                         }
@@ -293,8 +293,8 @@ public final class ComposeLambda implements D4.f_2 {
                     N.a0_2 notifyMode = (N.a0_2) notifySlot;
                     Object ledColorSlot = B.g0_2.d(-900183999, composer, false);
                     if (ledColorSlot == empty) {
-                        LightConfig config7 = light.config;
-                        String ledColorValue = config7 != null ? config7.ledColor : null;
+                        Layout config7 = light.config;
+                        String ledColorValue = config7 != null ? config7.strobeOffBehavior : null;
                         if (ledColorValue == null) {
                             ledColorValue = "black";
                         }
@@ -304,8 +304,8 @@ public final class ComposeLambda implements D4.f_2 {
                     N.a0_2 ledColor = (N.a0_2) ledColorSlot;
                     Object labelSlot = B.g0_2.d(-900179550, composer, false);
                     if (labelSlot == empty) {
-                        LightConfig config8 = light.config;
-                        String labelValue = config8 != null ? config8.label : null;
+                        Layout config8 = light.config;
+                        String labelValue = config8 != null ? config8.roomName : null;
                         // The label falls back to the light description, then to an empty string,
                         // so the text field never receives null.
                         if (labelValue == null) {
@@ -322,7 +322,7 @@ public final class ComposeLambda implements D4.f_2 {
                     // Collects the group ids of lights already grouped with this one; lights
                     // without an id are skipped.
                     if (groupIdsSlot == empty) {
-                        ArrayList groupLights = light.findGroupLights();
+                        ArrayList groupLights = light.linkedLights();
                         ArrayList ids = new ArrayList<>();
                         int size = groupLights.size();
                         int index = 0;
@@ -340,10 +340,10 @@ public final class ComposeLambda implements D4.f_2 {
                     N.V0_2 groupIds = (N.a0_2) groupIdsSlot;
                     composer.p(false);
                     Reference ownerRef = light.ownerRef;
-                    Device owner;
+                    BaseDevice owner;
                     DeviceType ownerType;
                     // Any missing link in owner, device or type counts as not supporting effects.
-                    boolean supportsEffects = ownerRef != null && (owner = (Device) ownerRef.get()) != null
+                    boolean supportsEffects = ownerRef != null && (owner = (BaseDevice) ownerRef.get()) != null
                             && (ownerType = owner.type) != null && ownerType.supportsEffects();
                     // A disabled light always shows the turn-on switch as checked, and the notify
                     // options appear only for an enabled light whose switch is off.
@@ -377,7 +377,7 @@ public final class ComposeLambda implements D4.f_2 {
                     composer.V(479027286);
                     // Only disabled lights show the warning card, and only when the legacy mode
                     // flag says so.
-                    if (!light.enabled && AppData.INSTANCE.isNotUseHueLegacy()) {
+                    if (!light.enabled && LightShowManager.INSTANCE.isNotUseHueLegacy()) {
                         L.L_2.b(null, null, null, null, SceneComposables.hueWarning, composer, 196608, 31);
                     }
                     composer.p(false);
@@ -392,15 +392,15 @@ public final class ComposeLambda implements D4.f_2 {
                         long fadeTitleSize = com.fasterxml.jackson.databind.deser.std.d0_2.q(16);
                         e2_2.b(fadeTitle, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, padding, 0.0F, 0.0F, 13), 0L, fadeTitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
                         J4.a_2 fadeRange = new J4.a_2(0.0F, 1.0F);
-                        s1.f(fade.h(), new SliderChangeLambda(light, 2, fade), null, false, fadeRange, 0, null, null, null, composer, 0, 492);
+                        s1.f(fade.h(), new SettingsLambda(light, 2, fade), null, false, fadeRange, 0, null, null, null, composer, 0, 492);
                         String labelValue = (String) label.getValue();
                         Z.o_2 labelModifier = androidx.compose.foundation.layout.a_2.k(fillModifier, 0.0F, padding, 0.0F, 0.0F, 13);
                         W1_2.a(labelValue, new LightSettingLambda(light, label, 1), labelModifier, false, null, SceneComposables.labelText, null, null, null, 0, 0, null, null, null, composer, 1573248);
                     }
                     composer.p(false);
-                    PanelLight panelLight;
-                    if (light instanceof PanelLight) {
-                        panelLight = (PanelLight) light;
+                    LegacyJalnerelStream panelLight;
+                    if (light instanceof LegacyJalnerelStream) {
+                        panelLight = (LegacyJalnerelStream) light;
                     } else {
                         panelLight = null;
                     }
@@ -408,8 +408,8 @@ public final class ComposeLambda implements D4.f_2 {
                     // whose essentials device then supplies the panel count.
                     if (panelLight == null) {
                         Reference deviceRef = light.ownerRef;
-                        Device device = deviceRef != null ? (Device) deviceRef.get() : null;
-                        PanelDevice panelDevice = device instanceof PanelDevice ? (PanelDevice) device : null;
+                        BaseDevice device = deviceRef != null ? (BaseDevice) deviceRef.get() : null;
+                        JalnerelDevice panelDevice = device instanceof JalnerelDevice ? (JalnerelDevice) device : null;
                         panelLight = panelDevice != null ? panelDevice.essentialsDevice : null;
                     }
                     composer.V(479106308);
@@ -465,11 +465,11 @@ public final class ComposeLambda implements D4.f_2 {
                             }
                             List groupSizes = (List) groupSizesSlot;
                             composer.p(false);
-                            LightConfig config9 = light.config;
+                            Layout config9 = light.config;
                             // The stored group size is looked up by value; a size that no longer
                             // divides the panel count gives -1 and falls back to the last, largest
                             // entry.
-                            int selectedIndex = groupSizes.indexOf(config9 != null ? config9.panelGroupSize : 0);
+                            int selectedIndex = groupSizes.indexOf(config9 != null ? config9.segmentCount : 0);
                             if (selectedIndex < 0) {
                                 selectedIndex = groupSizes.size() - 1;
                             }
@@ -494,7 +494,7 @@ public final class ComposeLambda implements D4.f_2 {
                             // With n sizes the slider has n positions, i.e. n-2 intermediate steps
                             // between the two ends; two sizes give 0 steps, five give 3.
                             int steps = groupSizes.size() > 2 ? groupSizes.size() - 2 : 0;
-                            s1.f(groupIndex.h(), new GroupSizeLambda(2, groupIndex, groupSizes, light), null, false, indexRange, steps, null, null, null, composer, 0, 460);
+                            s1.f(groupIndex.h(), new MultiActionLambda(2, (N.a0_2) groupIndex, groupSizes, light), null, false, indexRange, steps, null, null, null, composer, 0, 460);
                             String countText = com.google.android.gms.internal.play_billing.v0_2.L(2131689632, new Object[]{panelLight.panelCount}, composer);
                             long countTextSize = com.fasterxml.jackson.databind.deser.std.d0_2.q(12);
                             int unusedColor = g0.r_2.m;
@@ -574,12 +574,12 @@ public final class ComposeLambda implements D4.f_2 {
                     // not support effects.
                     if (!supportsEffects && light.enabled) {
                         // Other enabled lights from visible groups that may be grouped with this one.
-                        X.s_2 groups = AppData.INSTANCE.groups;
+                        java.util.List groups = LightShowManager.INSTANCE.getRooms();
                         ArrayList visibleGroups = new ArrayList<>();
                         ListIterator iterator = groups.listIterator();
                         while (iterator.hasNext()) {
                             Object group = iterator.next();
-                            if (!((LightGroup) group).hidden) {
+                            if (!((LightRoom) group).streaming) {
                                 visibleGroups.add(group);
                             }
                         }
@@ -589,7 +589,7 @@ public final class ComposeLambda implements D4.f_2 {
                         while (groupIndex < groupCount) {
                             Object group = visibleGroups.get(groupIndex);
                             groupIndex++;
-                            q4.r_2.R(allLights, ((LightGroup) group).lights);
+                            q4.r_2.R(allLights, ((LightRoom) group).lights);
                         }
                         HashSet seenIds = new HashSet<>();
                         ArrayList uniqueLights = new ArrayList<>();
@@ -617,7 +617,7 @@ public final class ComposeLambda implements D4.f_2 {
                             if (!E4.k_2.a(other.groupId, light.groupId) && other.enabled) {
                                 Reference otherRef = other.ownerRef;
                                 if (otherRef != null) {
-                                    Device otherDevice = (Device) otherRef.get();
+                                    BaseDevice otherDevice = (BaseDevice) otherRef.get();
                                     if (otherDevice != null) {
                                         DeviceType otherType = otherDevice.type;
                                         if (otherType != null && otherType.supportsEffects()) {
@@ -625,16 +625,16 @@ public final class ComposeLambda implements D4.f_2 {
                                         }
                                     }
                                 }
-                                LightConfig otherConfig = other.config;
-                                if ((otherConfig != null ? otherConfig.groupOwnerId : null) != null && !E4.k_2.a(otherConfig != null ? otherConfig.groupOwnerId : null, light.groupId)
-                                        || !other.findGroupLights().isEmpty()) {
+                                Layout otherConfig = other.config;
+                                if ((otherConfig != null ? otherConfig.masterLightId : null) != null && !E4.k_2.a(otherConfig != null ? otherConfig.masterLightId : null, light.groupId)
+                                        || !other.linkedLights().isEmpty()) {
                                     continue;
                                 }
                                 candidates.add(item);
                             }
                         }
-                        LightComparator lightComparator = new LightComparator();
-                        List sortedCandidates = q4.l_2.n0(candidates, new ComparatorLambda(lightComparator, 0));
+                        NameComparator lightComparator = new NameComparator();
+                        List sortedCandidates = q4.l_2.n0(candidates, lightComparator);
                         if (!sortedCandidates.isEmpty()) {
                             String candidatesTitle = com.google.android.gms.internal.play_billing.v0_2.K(2131689639, composer);
                             long candidatesTitleSize = com.fasterxml.jackson.databind.deser.std.d0_2.q(16);
@@ -692,9 +692,9 @@ public final class ComposeLambda implements D4.f_2 {
                     long infoColor = g0.r_2.d;
                     e2_2.b(lightIdText, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 12, 0.0F, 0.0F, 13), infoColor, infoTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                     Reference deviceRef = light.ownerRef;
-                    Device device;
+                    BaseDevice device;
                     String deviceId;
-                    if (deviceRef != null && (device = (Device) deviceRef.get()) != null) {
+                    if (deviceRef != null && (device = (BaseDevice) deviceRef.get()) != null) {
                         deviceId = device.id;
                     } else {
                         deviceId = null;
@@ -792,7 +792,7 @@ public final class ComposeLambda implements D4.f_2 {
                     // The size setter is remembered so the layout callback object stays the same
                     // across recompositions.
                     if (sizeSetterSlot == empty) {
-                        sizeSetterSlot = new StateSetterLambda(5, wheelSize);
+                        sizeSetterSlot = new StateSetterLambda(5, (runtime.MutableValue) wheelSize);
                         composer.f0(sizeSetterSlot);
                     }
                     D4.c_2 onSized = (D4.c_2) sizeSetterSlot;

@@ -1,6 +1,6 @@
 package app.ui.presets;
 
-import app.devices.ConnectionState;
+import devices.ConnectionState;
 
 /**
  * Maps each enum ordinal to a local case number for switches; the try blocks let a missing

@@ -10,6 +10,24 @@ public final class ContentLambda {
     public static final ControlSlots playerContent = ControlSlots.named("playerContent");
     public static final ControlSlots stopContent = ControlSlots.named("stopContent");
     public static final ControlSlots deviceContent = ControlSlots.named("deviceContent");
+    // OptionSlots' contents: E = the palette card's Edit button label, F = the palette editor's title; the
+    // others' bodies are not in the repository yet.
+    public static final ControlSlots optionContentA = ControlSlots.named("optionContentA");
+    public static final ControlSlots optionContentB = ControlSlots.named("optionContentB");
+    public static final ControlSlots optionContentC = ControlSlots.named("optionContentC");
+    public static final ControlSlots optionContentD = ControlSlots.named("optionContentD");
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> optionContentE = text(com.pelsanex.ilightshow.R.string.edit);
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> optionContentF = text(com.pelsanex.ilightshow.R.string.edit_palette);
+    public static final ControlSlots optionContentG = ControlSlots.named("optionContentG");
+    public static final ControlSlots optionContentH = ControlSlots.named("optionContentH");
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> text(int id) {
+        return (composer, changed) -> {
+            L.e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(id, (N.o_2) composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, (N.o_2) composer, 0, 0, 131070);
+            return p4.x_2.a;
+        };
+    }
 
     private ContentLambda() {
     }

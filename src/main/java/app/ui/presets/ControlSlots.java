@@ -2,7 +2,9 @@ package app.ui.presets;
 
 /**
  * Names of composable slots that RouteComposables and OptionKeys wrap in shared lambdas. Their bodies are
- * not in the repository yet: composed, a slot shows nothing; each name is one instance.
+ * not in the repository yet: composed, a slot shows nothing; each name is one instance. Two are the
+ * Devices screen's button labels: deleteSlot (the add-bridge dialog's confirm, OptionKeys.presetNameKey)
+ * and duplicateSlot (the remove-device confirm, OptionKeys.presetLockedKey).
  */
 public final class ControlSlots implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final ControlSlots resumeSlot = new ControlSlots("resumeSlot");
@@ -20,6 +22,12 @@ public final class ControlSlots implements kotlin.jvm.functions.Function2<Object
     public static final ControlSlots duplicateSlot = new ControlSlots("duplicateSlot");
     public static final ControlSlots clearSlot = new ControlSlots("clearSlot");
     public static final ControlSlots exportSlot = new ControlSlots("exportSlot");
+    public static final ControlSlots importSlot = new ControlSlots("importSlot");
+    public static final ControlSlots refreshSlot = new ControlSlots("refreshSlot");
+    public static final ControlSlots removeSlot = new ControlSlots("removeSlot");
+    public static final ControlSlots saveSlot = new ControlSlots("saveSlot");
+    public static final ControlSlots settingsSlot = new ControlSlots("settingsSlot");
+    public static final ControlSlots shareSlot = new ControlSlots("shareSlot");
 
     public final String name;
 
@@ -33,6 +41,11 @@ public final class ControlSlots implements kotlin.jvm.functions.Function2<Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (this == deleteSlot || this == duplicateSlot) {
+            int label = this == deleteSlot ? com.pelsanex.ilightshow.R.string.add : com.pelsanex.ilightshow.R.string.remove;
+            L.e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(label, (N.o_2) composer), null, 0L, 0L, null, 0L, null, 0L,
+                    0, false, 0, 0, null, (N.o_2) composer, 0, 0, 131070);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

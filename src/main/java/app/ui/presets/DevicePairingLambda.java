@@ -1,29 +1,29 @@
 package app.ui.presets;
 
-import app.compose.lambda.MultiStateHolder;
+import cache.DeviceCache;
 import com.pelsanex.ilightshow.Services.LightShowManager;
 import core.Unit;
 import devices.ConnectionState;
-import devices.LightDevice;
+import devices.BaseDevice;
 import functions.Function0;
 import jvm.NullChecks;
-import jvm.TypeIntrinsics;
-import managers.LightManager;
+import kotlin.jvm.internal.TypeIntrinsics;
+import discovery.DiscoveryManager;
 import runtime.MutableState;
-import snapshots.SnapshotList;
-import snapshots.SnapshotListIterator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
+import java.util.ListIterator;
 
 /**
  * kind 0 forgets the device. Any other value starts pairing it.
  */
 public final class DevicePairingLambda implements Function0 {
     public final int kind;
-    public final LightDevice device;
+    public final BaseDevice device;
     public final MutableState pairingState;
 
-    public DevicePairingLambda(LightDevice device, MutableState pairingState, int kind) {
+    public DevicePairingLambda(BaseDevice device, MutableState pairingState, int kind) {
         this.kind = kind;
         this.device = device;
         this.pairingState = pairingState;
@@ -34,11 +34,11 @@ public final class DevicePairingLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 // Forget the device: disconnect it and drop every entry with the same id
-                LightDevice device = this.device;
+                BaseDevice device = this.device;
                 NullChecks.checkParameter("$device", device);
                 // The pairing state is cleared first, even when there is no light manager.
                 this.pairingState.setValue(Boolean.FALSE);
-                LightManager lightManager = LightShowManager.INSTANCE.lightManager;
+                DiscoveryManager lightManager = LightShowManager.INSTANCE.lightManager;
                 if (lightManager != null) {
                     device.disconnect();
                     // Matches are collected first and then removed with removeAll, so the list is
@@ -46,11 +46,11 @@ public final class DevicePairingLambda implements Function0 {
                     // just this instance. Entries with a null id are kept, and if the device's own
                     // id is null, nothing matches.
                     ArrayList matches = new ArrayList();
-                    SnapshotList devices = lightManager.devices;
+                    SnapshotStateList devices = lightManager.getDevices();
                     NullChecks.checkNotNull(devices);
-                    SnapshotListIterator iterator = (SnapshotListIterator) devices.listIterator();
+                    ListIterator iterator = devices.listIterator();
                     while (iterator.hasNext()) {
-                        LightDevice candidate = (LightDevice) iterator.next();
+                        BaseDevice candidate = (BaseDevice) iterator.next();
                         NullChecks.checkNotNull(candidate);
                         String id = candidate.id;
                         if (id != null && id.equals(device.id)) {
@@ -58,17 +58,16 @@ public final class DevicePairingLambda implements Function0 {
                         }
                     }
                     TypeIntrinsics.asMutableCollection(devices).removeAll(matches);
-                    MultiStateHolder deviceStore = lightManager.deviceStore;
+                    DeviceCache deviceStore = lightManager.getDeviceCache();
                     NullChecks.checkNotNull(deviceStore);
-                    ((ArrayList) deviceStore.second).remove(device);
-                    // The stored list drops only this device instance, then it is persisted and
-                    // the manager refreshed.
-                    deviceStore.saveDevices();
+                    // The stored list is the device list without the removed entries; it is
+                    // persisted and the manager refreshed.
+                    deviceStore.save(devices);
                     lightManager.update();
                 }
                 return Unit.INSTANCE;
             default:
-                LightDevice pairingDevice = this.device;
+                BaseDevice pairingDevice = this.device;
                 NullChecks.checkParameter("$device", pairingDevice);
                 MutableState state = this.pairingState;
                 NullChecks.checkParameter("$deviceInPairingProcess$delegate", state);

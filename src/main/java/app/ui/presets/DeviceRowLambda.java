@@ -1,7 +1,7 @@
 package app.ui.presets;
 
 import core.Unit;
-import devices.LightDevice;
+import devices.BaseDevice;
 import functions.Function0;
 import functions.Function2;
 import material.Buttons;
@@ -15,10 +15,10 @@ import screens.DeviceScreens;
  */
 public final class DeviceRowLambda implements Function2 {
     public final int kind;
-    public final LightDevice device;
+    public final BaseDevice device;
     public final MutableState pairingState;
 
-    public DeviceRowLambda(LightDevice device, MutableState pairingState, int kind) {
+    public DeviceRowLambda(BaseDevice device, MutableState pairingState, int kind) {
         this.kind = kind;
         this.device = device;
         this.pairingState = pairingState;
@@ -46,7 +46,7 @@ public final class DeviceRowLambda implements Function2 {
                     // pairingState captured on first composition.
                     Object remembered = composer.rememberedValue();
                     if (remembered == RememberMarker.EMPTY) {
-                        remembered = new StateLambda(7, this.pairingState);
+                        remembered = new DialogStateReset(7, (N.a0_2) this.pairingState);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onPair = (Function0) remembered;

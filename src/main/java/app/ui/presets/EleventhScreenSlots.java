@@ -3,19 +3,27 @@ package app.ui.presets;
 import composables.ComposableBody;
 
 /**
- * The eleventh top bar's slots (ScreenContent2): its navigation icon and its title. Which screen the bar
- * belongs to and what the slots show come with that screen's issue; until then they compose nothing.
+ * The eleventh top bar's slots (ScreenContent2), the Palettes list's bar: its navigation icon (back), its
+ * title, and the back icon of the palette editor's bar (secondaryIconContent, ScreenContent2 case 18).
  */
 public final class EleventhScreenSlots {
-    public static final ComposableBody iconContent = empty(11001);
-    public static final ComposableBody titleContent = empty(11002);
-    public static final ComposableBody secondaryIconContent = empty(11003);
+    private static final l0.f_2 backIcon = new l0.f_2("AutoMirrored.Filled.ArrowBack");
+
+    public static final ComposableBody iconContent = back(11001);
+    public static final ComposableBody titleContent = new ComposableBody(11002, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        L.e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(com.pelsanex.ilightshow.R.string.palettes, (N.o_2) composer), null, 0L, 0L, null, 0L,
+                null, 0L, 0, false, 0, 0, null, (N.o_2) composer, 0, 0, 131070);
+        return p4.x_2.a;
+    }, false);
+    public static final ComposableBody secondaryIconContent = back(11003);
 
     private EleventhScreenSlots() {
     }
 
-    private static ComposableBody empty(int key) {
-        return new ComposableBody(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> p4.x_2.a,
-                false);
+    private static ComposableBody back(int key) {
+        return new ComposableBody(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            L.j0_2.b(backIcon, null, null, 0L, (N.o_2) composer, 0, 4);
+            return p4.x_2.a;
+        }, false);
     }
 }

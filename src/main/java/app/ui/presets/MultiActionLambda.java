@@ -130,7 +130,7 @@ public final class MultiActionLambda implements D4.c_2 {
                 Layout layout = light.config;
                 // With no layout config, only the slider state is updated.
                 if (layout != null) {
-                    layout.divisor = ((Number) divisors.get(index)).intValue();
+                    layout.segmentCount = ((Number) divisors.get(index)).intValue();
                 }
                 return p4.x_2.a;
             }

@@ -1,6 +1,5 @@
 package app.ui.presets;
 
-import app.core.CompositeCallback;
 import collections.CollectionUtilsKt;
 import com.pelsanex.ilightshow.Services.Palette;
 import com.pelsanex.ilightshow.Services.PaletteColor;
@@ -81,7 +80,7 @@ public final class PaletteEditorLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    CompositeCallback shape = Shapes.DEFAULT;
+                    Object shape = Shapes.DEFAULT;
                     Modifier boxModifier = androidx.compose.foundation.a_2.b(modifier, ColorConstants.BASE_COLOR, shape);
                     MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
                     int boxKeyHash = composer.compoundKeyHash;

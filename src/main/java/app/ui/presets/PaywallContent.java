@@ -15,7 +15,7 @@ import com.pelsanex.ilightshow.Services.EntitlementQuotaConfig;
 import com.pelsanex.ilightshow.Services.EntitlementsConfig;
 import com.pelsanex.ilightshow.Services.ProductTier;
 import com.pelsanex.ilightshow.Services.ProductTierCompanion;
-import com.pelsanex.ilightshow.Services.PurchaseManager;
+import com.pelsanex.ilightshow.Services.BillingService;
 
 /**
  * Content lambda for the paywall screen. It holds the purchase flags, the navigator, the context
@@ -112,11 +112,11 @@ public final class PaywallContent implements D4.f_2 {
                 c.k_2.y(bodyHash, composer, bodyHash, bodySetHash);
             }
             N.d_2.R(x0.i.d(), composer, bodyMaterialized);
-            PurchaseManager purchaseManager = PurchaseManager.INSTANCE;
+            BillingService purchaseManager = BillingService.instance;
             AppStateService.getPurchaseManager().getClass();
             // The title uses this value, read once here. Later sections query the purchase manager
             // again on their own.
-            boolean hasSubscription = PurchaseManager.hasActiveSubscription();
+            boolean hasSubscription = BillingService.hasActiveSubscription();
             boolean pendingPurchase = this.isPendingPurchase;
             boolean trialEligible = this.isTrialEligible;
 
@@ -173,7 +173,7 @@ public final class PaywallContent implements D4.f_2 {
             // The labelled block lets the trial-quota branch exit early. Without the break, the
             // pending or empty subtitle below would also be emitted.
             subtitle: {
-                if (PurchaseManager.hasActiveSubscription()) {
+                if (BillingService.hasActiveSubscription()) {
                     composer.V(-640830640);
                     String subtitleText = com.google.android.gms.internal.play_billing.v0_2.K(2131689758, composer);
                     long subtitleSize = com.fasterxml.jackson.databind.deser.std.d0_2.q(16);
@@ -196,7 +196,7 @@ public final class PaywallContent implements D4.f_2 {
                         // trial-eligible user falls through to the pending check below.
                         if (activeTier != ProductTierCompanion.getDefaultTier() && !pendingPurchase) {
                             composer.V(-640336438);
-                            AppConfigWrapper wrapper = AppConfigProvider.getCurrent();
+                            AppConfigWrapper wrapper = AppConfigProvider.getAppConfig();
                             AppConfig config;
                             EntitlementsConfig entitlements;
                             EntitlementQuotaConfig quota;
@@ -328,7 +328,7 @@ public final class PaywallContent implements D4.f_2 {
             AppStateService.getPurchaseManager().getClass();
             // First-row status: subscription wins, then any tier other than NONE, and otherwise
             // the third text. The third-case colour differs from the first two.
-            if (PurchaseManager.hasActiveSubscription()) {
+            if (BillingService.hasActiveSubscription()) {
                 composer.V(1325912550);
                 e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(2131689764, composer), null, g0.H.d(4294954788L),
                         0L, S1.V_2.z(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
@@ -404,7 +404,7 @@ public final class PaywallContent implements D4.f_2 {
             AppStateService.getPurchaseManager().getClass();
             // Second-row status has the same first two cases as the first row. Its last case uses
             // a different text and colour.
-            if (PurchaseManager.hasActiveSubscription()) {
+            if (BillingService.hasActiveSubscription()) {
                 composer.V(1327446182);
                 e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(2131689764, composer), null, g0.H.d(4294954788L),
                         0L, S1.V_2.z(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
@@ -498,7 +498,7 @@ public final class PaywallContent implements D4.f_2 {
             AppStateService.getPurchaseManager().getClass();
             // Third-row status tests STARTER_PACK specifically rather than "not NONE", so other
             // tiers fall to the last case.
-            if (PurchaseManager.hasActiveSubscription()) {
+            if (BillingService.hasActiveSubscription()) {
                 composer.V(986322143);
                 e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(2131689764, composer), null, g0.H.d(4294954788L),
                         0L, S1.V_2.z(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
@@ -554,7 +554,7 @@ public final class PaywallContent implements D4.f_2 {
             }
             N.d_2.R(x0.i.d(), composer, buttonsMaterialized);
             AppStateService.getPurchaseManager().getClass();
-            boolean subscribed = PurchaseManager.hasActiveSubscription();
+            boolean subscribed = BillingService.hasActiveSubscription();
             F1.I navigator = this.navigator;
             // A subscribed user gets a single button. Everyone else gets a primary button chosen
             // by trial state plus an optional second button.

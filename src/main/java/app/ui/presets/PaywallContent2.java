@@ -6,10 +6,12 @@ import L.h2_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import com.pelsanex.ilightshow.Services.ShowLightShowManager;
+import com.pelsanex.ilightshow.Services.LightShowManager;
 
-import controllers.LightManager;
+import discovery.DiscoveryManager;
 import devices.BaseDevice;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ListIterator;
 
@@ -44,7 +46,7 @@ public final class PaywallContent2 implements D4.f_2 {
                     Object rememberedValue = composer.K();
                     Object onClick = rememberedValue;
                     if (rememberedValue == N.k_2.a) {
-                        onClick = new TopBarClick(9, this.state);
+                        onClick = new DialogStateReset(9, this.state);
                         composer.f0(onClick);
                     }
                     // Closes the group opened by V above. Each V must be matched by one p(false),
@@ -73,10 +75,10 @@ public final class PaywallContent2 implements D4.f_2 {
                 if ((dirty & 91) != 18 || !composer.B()) {
 
                     // Estado vacío: hay gestor de luces y su lista de dispositivos está vacía
-                    ShowLightShowManager manager = ShowLightShowManager.INSTANCE;
-                    LightManager lightManagerState = manager.lightManager;
+                    LightShowManager manager = LightShowManager.INSTANCE;
+                    DiscoveryManager lightManagerState = manager.lightManager;
                     Z.l_2 modifierInstance = Z.l_2.a;
-                    X.s_2 deviceList = lightManagerState != null ? lightManagerState.devices : null;
+                    SnapshotStateList deviceList = lightManagerState != null ? lightManagerState.getDevices() : null;
                     // True only when a manager exists and its device list is empty. A null manager
                     // or a null list goes to the list branch, which then draws no device rows.
                     boolean isEmptyState = false;
@@ -243,10 +245,10 @@ public final class PaywallContent2 implements D4.f_2 {
                         e2_2.c(annotated, null, bodyColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((g2_2) composer.k(typographyLocal)).l, composer, 384);
 
                         // Lista de dispositivos
-                        LightManager currentLightManager = manager.lightManager;
-                        X.s_2 devices;
+                        DiscoveryManager currentLightManager = manager.lightManager;
+                        SnapshotStateList devices;
                         if (currentLightManager != null) {
-                            devices = currentLightManager.devices;
+                            devices = currentLightManager.getDevices();
                         } else {
                             devices = null;
                         }
@@ -256,12 +258,12 @@ public final class PaywallContent2 implements D4.f_2 {
                             // last row also ends with a divider.
                             ListIterator iterator = devices.listIterator();
                             while (true) {
-                                X.y_2 snapshotIterator = (X.y_2) iterator;
+                                ListIterator snapshotIterator = iterator;
                                 if (!snapshotIterator.hasNext()) {
                                     break;
                                 }
                                 BaseDevice device = (BaseDevice) snapshotIterator.next();
-                                DeviceItemClick onDeviceClick = new DeviceItemClick(device, this.state, 1);
+                                DevicePairingLambda onDeviceClick = new DevicePairingLambda(device, (runtime.MutableState) this.state, 1);
                                 V.a_2 headline = V.b_2.c(1119029979, new DeviceRow(0, device), composer);
                                 com.google.android.gms.internal.play_billing.v0_2.b(onDeviceClick, null, 0L, headline, composer, 3072, 6);
                                 L.L_2.c(null, 0.0F, 0L, composer, 0, 7);

@@ -2,7 +2,7 @@ package app.ui.presets;
 
 /**
  * kind 0 builds a screen whose top bar is PaywallContent2 kind 0. Any other kind builds a
- * clickable item that opens the settings route.
+ * clickable item that opens the paywall route (RouteAction kind 0) and clears the state.
  */
 public final class PaywallLambda implements D4.e_2 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class PaywallLambda implements D4.e_2 {
                 N.o_2 composer2 = (N.o_2) composerObj;
                 int changedFlags2 = ((Number) changedObj).intValue();
                 if ((changedFlags2 & 11) != 2 || !composer2.B()) {
-                    L.L_2.a(new SettingsRoute(this.viewModel, 0, this.state), null, false, null, null, null, null, null, ComposableLambdas.PaletteLambda, composer2, 805306368, 510);
+                    L.L_2.a(new RouteAction(this.viewModel, 0, this.state), null, false, null, null, null, null, null, ButtonLabels.PaletteLambda, composer2, 805306368, 510);
                     return unit;
                 }
                 composer2.P();

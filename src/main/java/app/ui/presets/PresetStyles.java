@@ -4,7 +4,7 @@ import composition.ButtonStyle;
 
 /**
  * Holds five shared button styles built once when the class loads; all five pass false as the
- * third argument and differ only in the int and the SubscriptionContent entry.
+ * third argument and differ only in the int and the label (PaywallButtonLabels).
  */
 public abstract class PresetStyles {
     public static final ButtonStyle primaryStyle;
@@ -14,11 +14,11 @@ public abstract class PresetStyles {
     public static final ButtonStyle quinaryStyle;
 
     static {
-        SubscriptionContent subscriptionContent = SubscriptionContent.ErrorText;
+        Object subscriptionContent = PaywallButtonLabels.done;
         primaryStyle = new ButtonStyle(-254942814, subscriptionContent, false);
-        secondaryStyle = new ButtonStyle(-307512256, SubscriptionContent.SuccessBanner, false);
-        tertiaryStyle = new ButtonStyle(1326096356, SubscriptionContent.PlanDescription, false);
-        quaternaryStyle = new ButtonStyle(-785946021, SubscriptionContent.BenefitList, false);
-        quinaryStyle = new ButtonStyle(1190251204, SubscriptionContent.EditIconRow, false);
+        secondaryStyle = new ButtonStyle(-307512256, PaywallButtonLabels.tryFree, false);
+        tertiaryStyle = new ButtonStyle(1326096356, PaywallButtonLabels.standardEffects, false);
+        quaternaryStyle = new ButtonStyle(-785946021, PaywallButtonLabels.standardEffects, false);
+        quinaryStyle = new ButtonStyle(1190251204, PaywallButtonLabels.edit, false);
     }
 }

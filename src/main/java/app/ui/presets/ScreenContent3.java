@@ -21,13 +21,13 @@ import icons.MarkIcon;
 import java.util.ListIterator;
 import java.util.Objects;
 
-import layouts.Arrangements;
+import layout.Arrangements;
 import layouts.BarScope;
 import layouts.Boxes;
-import layouts.ColumnPolicy;
-import layouts.Columns;
-import layouts.Padding;
-import layouts.Spacers;
+import layout.ColumnPolicy;
+import layout.Columns;
+import arrange.Padding;
+import layout.Spacers;
 
 import material.Cards;
 import material.ColorLocals;
@@ -37,11 +37,9 @@ import material.IconViews;
 
 import measure.NodePolicy;
 
-import navigation.RouteNavigator;
-
-import nodes.NodeFactory;
-import nodes.NodeSetter;
-import nodes.NodeSetters;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
 
 import runtime.ComposeOps;
 import runtime.CompositionWriter;
@@ -52,8 +50,6 @@ import runtime.RememberSlot;
 
 import shapes.CornerShapes;
 
-import snapshot.StateListIterator;
-
 import support.Shared;
 
 import ui.Alignments;
@@ -62,7 +58,7 @@ import ui.EmptyModifier;
 import ui.ModifierChain;
 import ui.Modifiers;
 
-import unnamed.ModifierLambda;
+import unnamed.ActionHandler;
 
 import vector.VectorImage;
 
@@ -71,9 +67,9 @@ import vector.VectorImage;
  */
 public final class ScreenContent3 implements ThreeArgFunction {
     public final int kind;
-    public final RouteNavigator navigator;
+    public final F1.I navigator;
 
-    public ScreenContent3(RouteNavigator navigator, int kind) {
+    public ScreenContent3(F1.I navigator, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -90,7 +86,7 @@ public final class ScreenContent3 implements ThreeArgFunction {
                 if ((intValue & 0x51) == 16 && composerLocal.isSkipping()) {
                     composerLocal.skipGroup();
                 } else {
-                    IconButtons.iconButton(new RouteNavigationAction(this.navigator, 8), null, false, null, null, ComposableLambdas.ProfileLambda, composerLocal, 196608, 30);
+                    IconButtons.iconButton(new RouteNavigationAction(this.navigator, 8), null, false, null, null, ButtonLabels.ProfileLambda, composerLocal, 196608, 30);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -183,7 +179,7 @@ public final class ScreenContent3 implements ThreeArgFunction {
                         ModifierChain saturationModifier = androidx.compose.foundation.layout.a_2.g(fillWidth, horizontalPadding);
                         float cornerRadius = 10;
                         Cards.card(routeNavigationAction, com.fasterxml.jackson.databind.deser.std.d0_2.k(saturationModifier, CornerShapes.rounded(cornerRadius)), false, null,
-                                0L, 0L, 0.0F, 0.0F, null, LambdaFactory.create(-873703784, new SaturationCardContent(mutableState, 1, preset), composerLocal), composerLocal,
+                                0L, 0L, 0.0F, 0.0F, null, LambdaFactory.create(-873703784, new HomeContentLambda(mutableState, 1, preset), composerLocal), composerLocal,
                                 0, 1020);
                         // Conditional content is wrapped in a fixed-key group so the slot table
                         // stays aligned whether or not the mark is drawn.
@@ -233,7 +229,7 @@ public final class ScreenContent3 implements ThreeArgFunction {
                             long tint = ((ColorSet) composerLocal.consume(ColorLocals.SCHEME)).accent;
                             IconViews.icon(checkIcon, description,
                                     androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.h(boxScope.a(androidx.compose.foundation.layout.a_2.i(modifierBase,
-                                    6, 0.0F, 2), markAlignment), 24), new ModifierLambda(17)), tint, composerLocal, 0, 0);
+                                    6, 0.0F, 2), markAlignment), 24), new ActionHandler(17)), tint, composerLocal, 0, 0);
                         }
                         composerLocal.endGroup(false);
                         composerLocal.endGroup(true);
@@ -241,10 +237,10 @@ public final class ScreenContent3 implements ThreeArgFunction {
                         // One card per palette
                         composerLocal.startGroup(1089728350);
                         // All palette cards share one group and are emitted in list order. The
-                        // cast below requires the list to hand out StateListIterator instances.
+                        // list is the library's SnapshotStateList, read through its ListIterator.
                         ListIterator iterator = PaletteLibrary.getPalettes().listIterator();
                         while (true) {
-                            StateListIterator paletteIterator = (StateListIterator) iterator;
+                            ListIterator paletteIterator = iterator;
                             if (!paletteIterator.hasNext()) {
                                 break;
                             }
@@ -267,10 +263,10 @@ public final class ScreenContent3 implements ThreeArgFunction {
                                 Shared.updateCompositeKey(paletteKey, composerLocal, paletteKey, paletteKeySetter);
                             }
                             ComposeOps.applyNodeValue(NodeSetters.SET_MODIFIER, composerLocal, paletteResolved);
-                            PaletteAction paletteAction = new PaletteAction(palette, this.navigator, 1);
+                            PaletteActionLambda paletteAction = new PaletteActionLambda(palette, this.navigator, 1);
                             ModifierChain paletteModifier = com.fasterxml.jackson.databind.deser.std.d0_2.k(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a,
                                     horizontalPadding, verticalPadding), CornerShapes.rounded(cornerRadius));
-                            ComposableBlock paletteContent = LambdaFactory.create(1443429174, new PaletteCardContent(palette, this.navigator), composerLocal);
+                            ComposableBlock paletteContent = LambdaFactory.create(1443429174, new PaletteEditorLambda(palette, this.navigator), composerLocal);
                             Cards.card(paletteAction, paletteModifier, false, null, 0L, 0L, 0.0F, 0.0F, null, paletteContent, composerLocal, 0, 1020);
                             composerLocal.startGroup(206958473);
                             // A palette is marked when its id equals the preset's palette id. This
@@ -281,7 +277,7 @@ public final class ScreenContent3 implements ThreeArgFunction {
                                 long tint = ((ColorSet) composerLocal.consume(ColorLocals.SCHEME)).accent;
                                 IconViews.icon(checkIcon, description,
                                         androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.h(boxScope.a(androidx.compose.foundation.layout.a_2.i(modifierBase,
-                                        6, 0.0F, 2), markAlignment), 24), new ModifierLambda(18)), tint, composerLocal, 0, 0);
+                                        6, 0.0F, 2), markAlignment), 24), new ActionHandler(18)), tint, composerLocal, 0, 0);
                             }
                             composerLocal.endGroup(false);
                             // Each palette box node is closed before the next palette starts.

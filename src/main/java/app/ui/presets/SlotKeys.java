@@ -1,6 +1,6 @@
 package app.ui.presets;
 
-import composables.KeyedLambda;
+import lambdas.KeyedLambda;
 
 /**
  * Holds keyed wrappers around the first two slot instances, so callers share one wrapper per key.

@@ -3,11 +3,16 @@ package app.ui.presets;
 import composables.ComposableBody;
 
 /**
- * The third top bar's slots (ScreenContent2): its navigation icon and its title. Which screen the bar
- * belongs to and what the slots show come with that screen's issue; until then they compose nothing.
+ * The third top bar's slots (ScreenContent2): its navigation icon (back, for the Devices screen's bar,
+ * PaywallLambda kind 0) and its title (that bar takes its title from OptionKeys; composes nothing).
  */
 public final class ThirdScreenSlots {
-    public static final ComposableBody iconContent = empty(3001);
+    private static final l0.f_2 backIcon = new l0.f_2("AutoMirrored.Filled.ArrowBack");
+
+    public static final ComposableBody iconContent = new ComposableBody(3001, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        L.j0_2.b(backIcon, null, null, 0L, (N.o_2) composer, 0, 4);
+        return p4.x_2.a;
+    }, false);
     public static final ComposableBody titleContent = empty(3002);
 
     private ThirdScreenSlots() {

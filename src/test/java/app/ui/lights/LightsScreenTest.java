@@ -1,9 +1,9 @@
 package app.ui.lights;
 
+import static com.pelsanex.ilightshow.NewProcess.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
@@ -18,9 +18,7 @@ import com.pelsanex.ilightshow.Services.LightShowManager;
 import host.ComposeHost;
 
 import java.net.InetAddress;
-import java.time.Duration;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import lifx.StandInBulb;
 
@@ -37,18 +35,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class LightsScreenTest {
     private final LightShowManager show = LightShowManager.INSTANCE;
-
-    private static boolean await(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMs;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        return false;
-    }
 
     private static Light bulbLight() {
         for (Light light : LightShowManager.INSTANCE.getLights()) {

@@ -1,5 +1,6 @@
 package app.ui.presets;
 
+import static com.pelsanex.ilightshow.NewProcess.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,9 +30,7 @@ import com.pelsanex.ilightshow.Services.PlayerServices.MusicServiceType;
 import host.ComposeHost;
 
 import java.net.InetAddress;
-import java.time.Duration;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import lifx.StandInBulb;
 
@@ -49,18 +48,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ShowSwitchTest {
     private final LightShowManager show = LightShowManager.INSTANCE;
-
-    private static boolean await(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMs;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        return false;
-    }
 
     private static Light bulbLight() {
         for (Light light : LightShowManager.INSTANCE.getLights()) {

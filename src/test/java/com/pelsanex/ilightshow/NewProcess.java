@@ -1,11 +1,18 @@
 package com.pelsanex.ilightshow;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.pelsanex.ilightshow.Services.LightShowManager;
 import com.pelsanex.ilightshow.Services.MembershipState;
 
 import discovery.DiscoveryManager;
 
 import drivers.LightDriver;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -34,5 +41,18 @@ public final class NewProcess {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         return controller;
+    }
+
+    /** Waits up to timeoutMs for the condition, moving the main looper on 50 ms at a time. */
+    public static boolean await(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
     }
 }

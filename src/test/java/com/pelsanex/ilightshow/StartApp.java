@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.net.nsd.NsdServiceInfo;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -11,6 +12,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
 import app.hue.HueStreamController;
+import app.jalnerel.NsdResolveListener;
+import app.jalnerel.ResponseCallback;
 import app.lights.Light;
 import app.music.MusicServiceManager;
 import app.task.SsdpClient;
@@ -40,6 +43,7 @@ import java.net.URL;
 import java.time.Duration;
 
 import lifx.StandInBulb;
+import lifx.discovery.DiscoveryTask;
 
 import network.BroadcastAddress;
 
@@ -52,6 +56,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import scanning.DeviceScanner;
 
 import spotifyapi.StandInSpotify;
 
@@ -104,6 +110,7 @@ public final class StartApp {
             SsdpClient.searchPort = bridge.ssdpPort();
             StandInPanel panel = new StandInPanel("NL42", new int[] {100, 101, 102, 103});
             panel.start(0, 0);
+            ResponseCallback.extControlPort = panel.udpPort();
             System.out.println("Stand-ins on 127.0.0.1: LIFX bulb udp " + bulb.port() + "; Hue bridge rest "
                     + bridge.restPort() + ", dtls " + bridge.dtlsPort() + ", ssdp " + bridge.ssdpPort()
                     + "; jalnerel panel http " + panel.httpPort() + ", udp " + panel.udpPort()
@@ -118,6 +125,19 @@ public final class StartApp {
             System.out.println("Started: " + MainActivity.class.getName() + " resumed");
             // LIFX discovery reports after about ten seconds.
             idle(12000);
+            // NSD finds nothing under Robolectric: the stand-in panel's service reaches the app's jalnerel scan as resolved
+            // and the scan reports.
+            NsdServiceInfo service = new NsdServiceInfo();
+            service.setServiceName("Stand-in panel");
+            service.setServiceType("_nanoleafapi._tcp.");
+            service.setHost(InetAddress.getLoopbackAddress());
+            service.setPort(panel.httpPort());
+            service.setAttribute("id", "standin-panel");
+            service.setAttribute("md", panel.model);
+            DiscoveryManager discovery = LightShowManager.INSTANCE.getLightManager();
+            DeviceScanner scanner = (DeviceScanner) discovery.getDiscoverers()[2];
+            new NsdResolveListener(scanner, service).onServiceResolved(service);
+            new DiscoveryTask(scanner, new DiscoveryManager.ScanResults(discovery, discovery.getGeneration()), 1).run();
             printState();
 
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -139,7 +159,7 @@ public final class StartApp {
             }
         }
 
-        /** A tap or an input by visible text: TEXT, toggle TEXT, type TEXT=VALUE, slide TEXT=VALUE, or back. */
+        /** A tap or an input by visible text: TEXT, toggle TEXT, type TEXT=VALUE, slide TEXT=VALUE (or =FROM..TO), drag TEXT=DX,DY, or back. */
         private static void act(String line) {
             try {
                 int eq = line.indexOf('=');
@@ -149,8 +169,14 @@ public final class StartApp {
                     ComposeHost.toggle(line.substring(7));
                 } else if (line.startsWith("type ") && eq > 0) {
                     ComposeHost.type(line.substring(5, eq), line.substring(eq + 1));
+                } else if (line.startsWith("slide ") && eq > 0 && line.indexOf("..", eq) > 0) {
+                    String[] range = line.substring(eq + 1).split("\\.\\.");
+                    ComposeHost.slideRange(line.substring(6, eq), Float.parseFloat(range[0]), Float.parseFloat(range[1]));
                 } else if (line.startsWith("slide ") && eq > 0) {
                     ComposeHost.slide(line.substring(6, eq), Float.parseFloat(line.substring(eq + 1)));
+                } else if (line.startsWith("drag ") && eq > 0) {
+                    String[] by = line.substring(eq + 1).split(",");
+                    ComposeHost.drag(line.substring(5, eq), Float.parseFloat(by[0]), Float.parseFloat(by[1]));
                 } else {
                     ComposeHost.click(line);
                 }
@@ -178,6 +204,11 @@ public final class StartApp {
             }
             for (Light light : manager.getLights()) {
                 System.out.println("Light: " + light.name + " (" + light.getClass().getSimpleName() + ")");
+            }
+            String lightOptions = RuntimeEnvironment.getApplication().getSharedPreferences("prefFile", 0)
+                    .getString("light_options", null);
+            if (lightOptions != null) {
+                System.out.println("Saved light options: " + lightOptions);
             }
             System.out.println("Music: " + MusicServiceManager.INSTANCE.getSelectedService() + ", Spotify signed in "
                     + (SpotifyAuthManager.instance.accessToken != null));

@@ -1,14 +1,13 @@
 package com.pelsanex.ilightshow;
 
+import static com.pelsanex.ilightshow.NewProcess.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -22,9 +21,7 @@ import com.pelsanex.ilightshow.Services.LightShowServiceManager;
 import com.pelsanex.ilightshow.Services.SpotifyAuthManager;
 
 import java.net.InetAddress;
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 import lifx.StandInBulb;
 
@@ -40,18 +37,6 @@ import org.robolectric.android.controller.ActivityController;
 /** The app's start: the Application, then MainActivity as the launcher opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-
-    private static boolean await(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMs;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        return false;
-    }
 
     @Test
     public void applicationSetsUpOncePerProcessAndStartsWorkOnlyWhenStarted() {

@@ -28,6 +28,10 @@ object AppStateService : Listener {
         return F0_2.MEMBERSHIP_V3
     }
 
+    /** The billing manager, as the paywall calls it (PurchaseManager). */
+    @JvmStatic
+    fun getPurchaseManager(): BillingService = BillingService.instance
+
     /** The membership in force is below the one a purchase grants. */
     @JvmStatic
     fun isUpgradeAvailable(): Boolean = MembershipState.current().level < defaultMembership().level

@@ -78,6 +78,17 @@ public final class BillingService implements O1.d_2 {
         return MembershipState.current();
     }
 
+    // What the paywall calls PurchaseManager's subscription: the membership a purchase grants is in force.
+    public static boolean hasActiveSubscription() {
+        return instance.currentEntitlement() == MembershipLevel.MEMBERSHIP_V3;
+    }
+
+    // The paywall's tier: one product (advanced_pack) is kept, so a purchase gives MEMBERSHIP_V3 and
+    // the old STARTER_PACK never comes.
+    public final ProductTier getActiveTier() {
+        return hasActiveSubscription() ? ProductTier.MEMBERSHIP_V3 : ProductTier.NONE;
+    }
+
     @Override
     public final void e() { }
 

@@ -15,6 +15,7 @@ data class PaletteColor(
     /**
      * Brightness is always full; only hue and clamped saturation vary.
      */
+    @JvmName("toAndroidColor_0d7_KjU")
     fun toAndroidColor(): Color =
         Color.hsv(hueToDegrees(hue), saturation.coerceIn(0f, 1f), 1f)
 

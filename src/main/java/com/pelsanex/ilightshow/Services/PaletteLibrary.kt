@@ -24,7 +24,39 @@ object PaletteLibrary {
 
     @JvmStatic
     val palettes: SnapshotStateList<Palette> by lazy {
-        mutableStateListOf()
+        load()
+    }
+
+    /**
+     * Reads the palette file once (ScreenSupplier case 21): a missing, empty or unreadable file gives an
+     * empty library; a read document is written back in the current form, its palettes sorted by
+     * displayOrder.
+     */
+    private fun load(): SnapshotStateList<Palette> {
+        val list = mutableStateListOf<Palette>()
+        if (!::paletteFile.isInitialized || !paletteFile.exists()) {
+            return list
+        }
+        try {
+            val content = paletteFile.readText()
+            if (content.isNotEmpty()) {
+                val document = parsePaletteDocument(content)
+                paletteFile.writeText(json.encodeToString(SharedPaletteStorageDocument.serializer(), document))
+                list.addAll(document.palettes.sortedBy { it.displayOrder })
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return list
+    }
+
+    /** Writes the library to the palette file, each palette's displayOrder its position. */
+    @JvmStatic
+    fun save() {
+        val document = SharedPaletteStorageDocument(
+            palettes = palettes.mapIndexed { index, palette -> palette.copy(displayOrder = index) },
+        )
+        paletteFile.writeText(json.encodeToString(SharedPaletteStorageDocument.serializer(), document))
     }
 
     /**

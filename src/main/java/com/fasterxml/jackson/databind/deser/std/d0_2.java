@@ -60,6 +60,10 @@ public abstract class d0_2<T> extends Observable<T> {
         return modifier;
     }
 
+    public static Z.o_2 k(ui.ModifierChain modifier, A.d_2 shape) {
+        return (Z.o_2) modifier;
+    }
+
     // z = painterResource(id).
     public static k0.b_2 z(int id, N.o_2 composer) {
         return new k0.b_2(id);

@@ -1,0 +1,61 @@
+package app.ui.devices;
+
+import static app.ui.devices.DeviceScreenRun.device;
+import static app.ui.devices.DeviceScreenRun.idle;
+import static app.ui.devices.DeviceScreenRun.stored;
+import static com.pelsanex.ilightshow.NewProcess.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import devices.ConnectionState;
+
+import host.ComposeHost;
+
+import hue.StandInBridge;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+/** Jobs 3 and 4: adding a Hue bridge by its address; removing a device. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class DevicesScreenTest {
+    @Test
+    public void aBridgeAddedByAddressPairsWhileABlankOrMalformedAddressIsRefused() throws Exception {
+        try (DeviceScreenRun run = new DeviceScreenRun(false, true)) {
+            for (String address : new String[] {"", "hue.local", "127.0.0.1"}) {
+                ComposeHost.click("Add Hue bridge");
+                idle();
+                ComposeHost.type("IP address", address);
+                idle();
+                ComposeHost.click("Add");
+                idle();
+                assertFalse(ComposeHost.dump().contains("IP address"));
+                assertEquals(address.equals("127.0.0.1"), device("Hue Bridge") != null);
+            }
+            // The added bridge's pairing opens at once; the stand-in grants it.
+            assertTrue(await(() -> device("Hue Bridge").getState() == ConnectionState.connected
+                    && !ComposeHost.dump().contains("Press the link button"), 8000));
+            assertEquals("127.0.0.1", stored(StandInBridge.BRIDGE_ID).ip);
+        }
+    }
+
+    @Test
+    public void aRemovedDeviceLeavesTheListAndTheStorage() throws Exception {
+        try (DeviceScreenRun run = new DeviceScreenRun(false, true)) {
+            run.panelFound();
+            assertTrue(await(() -> device("Panels") != null && stored("panel-1") != null, 5000));
+            ComposeHost.click("Delete");
+            idle();
+            ComposeHost.click("Remove");
+            idle();
+            assertNull(device("Panels"));
+            assertNull(stored("panel-1"));
+            assertFalse(ComposeHost.dump().contains("Panels"));
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.ui.paywall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.provider.Settings;
+
+import app.billing2.BillingResult;
+
+import backend.StandInBackend;
+
+import com.android.billingclient.api.Purchase;
+import com.pelsanex.ilightshow.MainActivity;
+import com.pelsanex.ilightshow.NewProcess;
+import com.pelsanex.ilightshow.Services.AppConfigProvider;
+import com.pelsanex.ilightshow.Services.BillingService;
+import com.pelsanex.ilightshow.Services.MembershipLevel;
+import com.pelsanex.ilightshow.Services.MembershipState;
+import com.pelsanex.ilightshow.Services.IlsApiClient;
+import com.pelsanex.ilightshow.Services.LightShowManager;
+
+import host.ComposeHost;
+
+import java.net.URI;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 4: the paywall shows the offer with the config's quota minutes; buying starts the billing flow; only a purchase unlocks. */
+@RunWith(RobolectricTestRunner.class)
+public class PaywallTest {
+    private final StandInBackend backend = new StandInBackend(null);
+
+    private static void tap(String text) {
+        ComposeHost.click(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void shows(String... texts) {
+        String dump = ComposeHost.dump();
+        for (String text : texts) {
+            assertTrue(text + " not in\n" + dump, dump.contains("\"" + text + "\""));
+        }
+    }
+
+    // Runs the main looper until condition holds (3 s at most).
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void theOfferShowsTheConfigsMinutesAndOnlyAPurchaseUnlocks() throws Exception {
+        backend.config = "{\"config\":{\"entitlements\":{\"quota\":{\"advancedSecondsPerPeriod\":900}}}}";
+        backend.start(URI.create(IlsApiClient.baseUrl).getPort());
+        NewProcess.start();
+        MembershipState.paywallShown.setValue(false);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "a1b2c3");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> AppConfigProvider.getAppConfig() != null);
+
+        // The first start opens the paywall (no advanced time counted yet): the products, each locked.
+        shows("Unlock advanced effects", "Standard effects", "Advanced effects", "Unlimited advanced time", "Free", "Pro");
+        // Buying starts the billing flow with the product the store gave; the stand-in answers unpaid.
+        O1.ProductInfo product = new O1.ProductInfo();
+        product.productId = "advanced_pack";
+        BillingService.instance.productDetails = product;
+        N.P_2[] flow = new N.P_2[1];
+        BillingService.instance.billingClient = new O1.c_2() {
+            @Override
+            public void b(Activity from, N.P_2 params) {
+                flow[0] = params;
+                super.b(from, params);
+            }
+        };
+        tap("Upgrade");
+        assertNotNull(flow[0]);
+        assertEquals(MembershipLevel.NONE, MembershipState.current());
+        shows("Unlock advanced effects", "Pro");
+
+        // Once a show has read the period's usage, the next start offers the trial: the config's 900 s as 15 minutes.
+        ComposeHost.back();
+        ShadowLooper.idleMainLooper();
+        ComposeHost.toggle("Light show");
+        await(() -> LightShowManager.INSTANCE.getQuotaService().getPeriodUsedSeconds().getValue() != null);
+        ComposeHost.toggle("Light show");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        shows("Advanced effects", "Try advanced effects free for 15 minutes.", "Try it free");
+
+        // A purchase the test makes itself: the membership it grants unlocks every effect.
+        BillingService.instance.purchaseListener.onPurchasesUpdated(new BillingResult(),
+                Collections.singletonList(new Purchase("{\"productId\":\"advanced_pack\",\"purchaseState\":1,\"acknowledged\":true}", "")));
+        ShadowLooper.idleMainLooper();
+        assertEquals(MembershipLevel.MEMBERSHIP_V3, MembershipState.current());
+        shows("Thank you! Every effect is unlocked.", "Included");
+        assertFalse(ComposeHost.dump().contains("\"Pro\""));
+        tap("Done");
+        assertFalse(ComposeHost.dump().contains("Thank you!"));
+    }
+
+    @After
+    public void leaveAFreshStart() {
+        BillingService.instance.purchasesByToken.clear();
+        BillingService.instance.productDetails = null;
+        MembershipState.INSTANCE.getState().setValue(MembershipLevel.NONE);
+        backend.stop();
+        NewProcess.start();
+    }
+}
