@@ -14,7 +14,7 @@ public final class TopBars {
         host.Modifiers.apply(node, modifier);
         host.Widgets.content(navigationIcon, null, engine);
         host.Widgets.content(title, null, engine);
-        host.Widgets.content(actions, null, engine);
+        host.Widgets.content(actions, layout.RowScope.INSTANCE, engine);
         engine.endNode();
     }
 }

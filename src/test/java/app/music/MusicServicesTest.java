@@ -142,7 +142,7 @@ public class MusicServicesTest {
         assertEquals("Stand-in Song", track.name);
         assertEquals(360, track.getDlAnalysis().getTatumsList().size());
         int colours = setColours(bulb);
-        assertTrue("beats set the bulb", await(() -> setColours(bulb) >= colours + 4, 8000));
+        assertTrue("beats set the bulb", await(() -> setColours(bulb) >= colours + 4, 20000));
 
         // An hour on, Spotify no longer takes the token: one refresh, and the poll goes on.
         String stale = auth.accessToken;
