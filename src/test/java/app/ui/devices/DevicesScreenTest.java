@@ -9,7 +9,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.pelsanex.ilightshow.Services.LightShowManager;
+
 import devices.ConnectionState;
+
+import discovery.DiscoveryManager;
 
 import host.ComposeHost;
 
@@ -49,6 +53,9 @@ public class DevicesScreenTest {
         try (DeviceScreenRun run = new DeviceScreenRun(false, true)) {
             run.panelFound();
             assertTrue(await(() -> device("Panels") != null && stored("panel-1") != null, 5000));
+            // The start's own scans report later; from here on theirs is an earlier run's.
+            DiscoveryManager manager = LightShowManager.INSTANCE.getLightManager();
+            manager.setGeneration(manager.getGeneration() + 1);
             ComposeHost.click("Delete");
             idle();
             ComposeHost.click("Remove");
