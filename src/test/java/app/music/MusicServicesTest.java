@@ -1,6 +1,7 @@
 package app.music;
 
 import static com.pelsanex.ilightshow.NewProcess.await;
+import static com.pelsanex.ilightshow.NewProcess.lifxLight;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -20,8 +21,6 @@ import android.provider.Settings;
 
 import app.beat.ShazamTracker;
 import app.compose.lambda.MultiStateHolder;
-import app.lights.LifxLight;
-import app.lights.Light;
 import app.tasks.StartupTask;
 
 import com.pelsanex.ilightshow.MainActivity;
@@ -132,8 +131,8 @@ public class MusicServicesTest {
         assertEquals(auth.accessToken, context.getSharedPreferences("prefsFile", 0).getString("spt3_token", null));
         SpotifyPlaybackPoller poller = (SpotifyPlaybackPoller) music.getActivePlayer();
         LightShowManager show = LightShowManager.INSTANCE;
-        assertTrue("bulb found", await(() -> lifxLight() != null, 15000));
-        show.setActiveLights(Collections.singletonList(lifxLight()));
+        assertTrue("bulb found", await(() -> lifxLight("Desk") != null, 15000));
+        show.setActiveLights(Collections.singletonList(lifxLight("Desk")));
         show.setActive(true);
 
         spotify.play(new StandInSpotify.Track("7ouMYWpwJ422jRcDASZB7P", "Stand-in Song", 180_000, 120), 0);
@@ -220,15 +219,6 @@ public class MusicServicesTest {
 
         sonos.pause();
         assertTrue("paused", await(() -> "paused".equals(player.getStatus()), 10000));
-    }
-
-    private static Light lifxLight() {
-        for (Light light : LightShowManager.INSTANCE.getLights()) {
-            if (light instanceof LifxLight && "Desk".equals(light.name)) {
-                return light;
-            }
-        }
-        return null;
     }
 
     private static int setColours(StandInBulb bulb) {

@@ -1,6 +1,7 @@
 package app.ui.lights;
 
 import static com.pelsanex.ilightshow.NewProcess.await;
+import static com.pelsanex.ilightshow.NewProcess.lifxLight;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.content.Context;
 import android.os.Looper;
 
 import app.lights.LifxLight;
-import app.lights.Light;
 import app.lights.LightRoom;
 
 import com.pelsanex.ilightshow.NewProcess;
@@ -36,15 +36,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class LightsScreenTest {
     private final LightShowManager show = LightShowManager.INSTANCE;
 
-    private static Light bulbLight() {
-        for (Light light : LightShowManager.INSTANCE.getLights()) {
-            if (light instanceof LifxLight && "Lamp".equals(light.name)) {
-                return light;
-            }
-        }
-        return null;
-    }
-
     private static String savedIds() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("prefFile", Context.MODE_PRIVATE)
                 .getString("savedEnabledLightsIDList", null);
@@ -56,21 +47,21 @@ public class LightsScreenTest {
             BroadcastAddress.ADDRESS = InetAddress.getLoopbackAddress();
             BroadcastAddress.PORT = bulb.port();
             NewProcess.home();
-            assertTrue("bulb found", await(() -> bulbLight() != null, 15000));
+            assertTrue("bulb found", await(() -> lifxLight("Lamp") != null, 15000));
             show.setActiveLights(Collections.emptyList());
             ComposeHost.click("Lights");
             ShadowLooper.idleMainLooper();
             String room = null;
             for (LightRoom each : show.getRooms()) {
-                room = each.lights.contains(bulbLight()) ? each.name : room;
+                room = each.lights.contains(lifxLight("Lamp")) ? each.name : room;
             }
             assertTrue(ComposeHost.dump().contains("Text \"" + room + "\""));
 
             // The light's row adds it; the lit room's button switches the room off.
             ComposeHost.click("Lamp");
             ShadowLooper.idleMainLooper();
-            assertEquals(Collections.singletonList(bulbLight()), show.getActiveLights());
-            assertEquals(bulbLight().groupId + "&&&", savedIds());
+            assertEquals(Collections.singletonList(lifxLight("Lamp")), show.getActiveLights());
+            assertEquals(lifxLight("Lamp").groupId + "&&&", savedIds());
             ComposeHost.click("Selected");
             ShadowLooper.idleMainLooper();
             assertTrue(show.getActiveLights().isEmpty());

@@ -1,6 +1,7 @@
 package app.ui.presets;
 
 import static com.pelsanex.ilightshow.NewProcess.await;
+import static com.pelsanex.ilightshow.NewProcess.lifxLight;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,8 +17,6 @@ import android.media.session.PlaybackState;
 import android.os.Looper;
 import android.provider.Settings;
 
-import app.lights.LifxLight;
-import app.lights.Light;
 import app.music.MusicServiceManager;
 
 import com.pelsanex.ilightshow.MainActivity;
@@ -49,15 +48,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class ShowSwitchTest {
     private final LightShowManager show = LightShowManager.INSTANCE;
 
-    private static Light bulbLight() {
-        for (Light light : LightShowManager.INSTANCE.getLights()) {
-            if (light instanceof LifxLight && "Lamp".equals(light.name)) {
-                return light;
-            }
-        }
-        return null;
-    }
-
     private static int colours(StandInBulb bulb) {
         synchronized (bulb.received) {
             return Collections.frequency(bulb.received, 102);
@@ -84,8 +74,8 @@ public class ShowSwitchTest {
             MembershipState.paywallShown.setValue(true);
             Robolectric.buildActivity(MainActivity.class).setup();
             MusicServiceManager.INSTANCE.selectService(MusicServiceType.Spotify_Connect);
-            assertTrue("bulb found", await(() -> bulbLight() != null, 30000));
-            show.setActiveLights(Collections.singletonList(bulbLight()));
+            assertTrue("bulb found", await(() -> lifxLight("Lamp") != null, 30000));
+            show.setActiveLights(Collections.singletonList(lifxLight("Lamp")));
 
             ComposeHost.toggle("Light show");
             assertTrue(show.isActive());

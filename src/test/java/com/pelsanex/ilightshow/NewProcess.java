@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.lights.Light;
+import app.lights.LifxLight;
+
 import com.pelsanex.ilightshow.Services.LightShowManager;
 import com.pelsanex.ilightshow.Services.MembershipState;
 
@@ -54,5 +57,15 @@ public final class NewProcess {
             Thread.sleep(50);
         }
         return false;
+    }
+
+    /** The discovered LIFX light of that name, or null. */
+    public static Light lifxLight(String name) {
+        for (Light light : LightShowManager.INSTANCE.getLights()) {
+            if (light instanceof LifxLight && name.equals(light.name)) {
+                return light;
+            }
+        }
+        return null;
     }
 }
