@@ -82,10 +82,14 @@ class DiscoveryManager : DeviceDelegate, DeviceUpdateHandler {
                 if (light.ownerRef?.get() == null) light.ownerRef = WeakReference(device)
                 // A light without options takes the store's entry under its key (a new one when
                 // there is none), so what the light details screen changes is what the store saves.
+                // Devices report from their own threads too: one lock keeps a light and the store
+                // on the same entry.
                 @Suppress("UNCHECKED_CAST")
                 val options = owner?.lightOptionsStore?.entries as HashMap<String, Layout>?
-                if (light.config == null && options != null) {
-                    light.config = options.getOrPut(light.key) { Layout(light.key) }
+                synchronized(this) {
+                    if (light.config == null && options != null) {
+                        light.config = options.getOrPut(light.key) { Layout(light.key) }
+                    }
                 }
                 lights.add(light)
             }
