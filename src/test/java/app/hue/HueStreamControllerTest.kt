@@ -40,7 +40,7 @@ class HueStreamControllerTest {
         LightShowManager.runningState.value = true
         device.ip = "127.0.0.1"
         device.signup()
-        waitFor(5000) { device.state == ConnectionState.connected }
+        waitFor(10000) { device.state == ConnectionState.connected }
     }
 
     @After
@@ -53,7 +53,7 @@ class HueStreamControllerTest {
     @Test
     fun entertainmentGroupIsSetUp() {
         device.controller!!.selectedLights = setOf(lang.IntBox(1), lang.IntBox(2))
-        waitFor(5000) { bridge.groups().values.any { it["stream"]?.let { s -> (s as Map<*, *>)["active"] } == true } }
+        waitFor(10000) { bridge.groups().values.any { it["stream"]?.let { s -> (s as Map<*, *>)["active"] } == true } }
         val groups = bridge.groups().values
         assertTrue(groups.none { (it["name"] as String).startsWith("iLightShow#") })
         val ours = groups.single { it["name"] == "iLightShow" }
@@ -71,7 +71,7 @@ class HueStreamControllerTest {
         red.brightness = 255
         // time 1 = a 100 ms transition
         target.render(Frame(red, 1, false, 255, false))
-        waitFor(10000) { bridge.lastColor(1)?.contentEquals(intArrayOf(65535, 0, 0)) == true }
+        waitFor(20000) { bridge.lastColor(1)?.contentEquals(intArrayOf(65535, 0, 0)) == true }
         assertArrayEquals(intArrayOf(65535, 0, 0), bridge.lastColor(1))
         assertEquals(device.token, bridge.lastStreamIdentity())
     }

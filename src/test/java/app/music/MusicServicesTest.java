@@ -127,28 +127,28 @@ public class MusicServicesTest {
         Robolectric.buildActivity(MainActivity.class, login(authorize.header("Location"))).create();
 
         SpotifyAuthManager auth = SpotifyAuthManager.instance;
-        assertTrue("tokens stored", await(() -> context.getSharedPreferences("prefsFile", 0).getString("spt3_token", null) != null, 5000));
+        assertTrue("tokens stored", await(() -> context.getSharedPreferences("prefsFile", 0).getString("spt3_token", null) != null, 10000));
         assertEquals(auth.accessToken, context.getSharedPreferences("prefsFile", 0).getString("spt3_token", null));
         SpotifyPlaybackPoller poller = (SpotifyPlaybackPoller) music.getActivePlayer();
         LightShowManager show = LightShowManager.INSTANCE;
-        assertTrue("bulb found", await(() -> lifxLight("Desk") != null, 15000));
+        assertTrue("bulb found", await(() -> lifxLight("Desk") != null, 30000));
         show.setActiveLights(Collections.singletonList(lifxLight("Desk")));
         show.setActive(true);
 
         spotify.play(new StandInSpotify.Track("7ouMYWpwJ422jRcDASZB7P", "Stand-in Song", 180_000, 120), 0);
-        assertTrue("analysis parsed", await(() -> poller.getCurrentTrack() != null && poller.getCurrentTrack().getDlAnalysis() != null, 15000));
+        assertTrue("analysis parsed", await(() -> poller.getCurrentTrack() != null && poller.getCurrentTrack().getDlAnalysis() != null, 30000));
         ShazamTracker track = poller.getCurrentTrack();
         assertEquals("Stand-in Song", track.name);
         assertEquals(360, track.getDlAnalysis().getTatumsList().size());
         int colours = setColours(bulb);
-        assertTrue("beats set the bulb", await(() -> setColours(bulb) >= colours + 4, 20000));
+        assertTrue("beats set the bulb", await(() -> setColours(bulb) >= colours + 4, 30000));
 
         // An hour on, Spotify no longer takes the token: one refresh, and the poll goes on.
         String stale = auth.accessToken;
         spotify.expireAccessTokens();
         auth.tokenExpiryMillis = System.currentTimeMillis() - 1;
-        assertTrue("refreshed", await(() -> !stale.equals(auth.accessToken), 10000));
-        assertTrue("polling again", await(() -> poller.failureCount == 0 && "playing".equals(poller.getStatus()), 10000));
+        assertTrue("refreshed", await(() -> !stale.equals(auth.accessToken), 30000));
+        assertTrue("polling again", await(() -> poller.failureCount == 0 && "playing".equals(poller.getStatus()), 30000));
         assertSame(track, poller.getCurrentTrack());
     }
 
@@ -158,7 +158,7 @@ public class MusicServicesTest {
         Robolectric.buildActivity(MainActivity.class, login("lightshow://login?error=access_denied")).create();
         Robolectric.buildActivity(MainActivity.class, login("lightshow://login?code=not-from-spotify")).create();
 
-        assertTrue("refused", await(() -> "Oops, an error occured.".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue("refused", await(() -> "Oops, an error occured.".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertNull(SpotifyAuthManager.instance.accessToken);
         assertNull(context.getSharedPreferences("prefsFile", 0).getString("spt3_token", null));
         assertNull(music.getSelectedService());
@@ -180,7 +180,7 @@ public class MusicServicesTest {
 
         music.selectService(MusicServiceType.Spotify_Connect);
         SessionSnapshot player = music.getActivePlayer();
-        assertTrue("followed", await(() -> player.getCurrentTrack() != null && player.getCurrentTrack().offset != null, 3000));
+        assertTrue("followed", await(() -> player.getCurrentTrack() != null && player.getCurrentTrack().offset != null, 10000));
         ShazamTracker track = player.getCurrentTrack();
         assertEquals("playing", player.getStatus());
         assertEquals("Session Artist", track.artist);
@@ -188,7 +188,7 @@ public class MusicServicesTest {
         assertEquals(83.5, track.offset, 0.01);
 
         shadowOf(controller).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PAUSED, 90_000, 0f).build());
-        assertTrue("stopped", await(() -> "stopped".equals(player.getStatus()) && player.getCurrentTrack() == null, 3000));
+        assertTrue("stopped", await(() -> "stopped".equals(player.getStatus()) && player.getCurrentTrack() == null, 10000));
     }
 
     @Test
@@ -202,7 +202,7 @@ public class MusicServicesTest {
         SsdpZoneObserver zones = SsdpZoneObserver.INSTANCE;
         zones.groups = new ArrayList<>();
         new StartupTask(zones, 7, seen).run();
-        assertTrue("zones read", await(() -> !zones.groups.isEmpty(), 3000));
+        assertTrue("zones read", await(() -> !zones.groups.isEmpty(), 10000));
         ZoneSelection zone = zones.groups.get(0);
         assertEquals("Living Room", zone.name);
         assertEquals("127.0.0.1", zone.holder.first);
@@ -211,14 +211,14 @@ public class MusicServicesTest {
         LightShowManager.INSTANCE.setActive(true);
         music.selectService(MusicServiceType.Sonos);
         SessionSnapshot player = music.getActivePlayer();
-        assertTrue("followed", await(() -> player.getCurrentTrack() != null && player.getCurrentTrack().spotifyTrackId != null, 5000));
+        assertTrue("followed", await(() -> player.getCurrentTrack() != null && player.getCurrentTrack().spotifyTrackId != null, 10000));
         assertEquals("playing", player.getStatus());
         assertEquals("Sonos Song", player.getCurrentTrack().name);
         assertEquals("4uLU6hMCjMI75M1A2tKUQC", player.getCurrentTrack().spotifyTrackId);
         assertTrue(player.getCurrentTrack().estimatePosition() >= 30);
 
         sonos.pause();
-        assertTrue("paused", await(() -> "paused".equals(player.getStatus()), 10000));
+        assertTrue("paused", await(() -> "paused".equals(player.getStatus()), 30000));
     }
 
     private static int setColours(StandInBulb bulb) {

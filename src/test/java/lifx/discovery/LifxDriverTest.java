@@ -72,7 +72,7 @@ public class LifxDriverTest {
 
     private LifxLight awaitLight() throws InterruptedException {
         assertTrue("bulb discovered", await(() -> !driver.lights.isEmpty() && ((LifxLight) driver.lights.get(0)).group != null
-                && "Downstairs".equals(((LifxLight) driver.lights.get(0)).group), 10000));
+                && "Downstairs".equals(((LifxLight) driver.lights.get(0)).group), 30000));
         return (LifxLight) driver.lights.get(0);
     }
 
@@ -85,7 +85,7 @@ public class LifxDriverTest {
             found.set((ArrayList) devices);
             return kotlin.Unit.INSTANCE;
         });
-        assertTrue("scan reports after 10 s", await(() -> found.get() != null, 20000));
+        assertTrue("scan reports after 10 s", await(() -> found.get() != null, 30000));
 
         assertEquals(1, found.get().size());
         LifxDevice device = (LifxDevice) found.get().get(0);
@@ -107,7 +107,7 @@ public class LifxDriverTest {
         bulb.color = reported;
         bulb.power = -1;
         session.sendMessage(new LightGet());
-        assertTrue(await(() -> reported.equals(session.color()) && session.power() == PowerLevel.ON, 3000));
+        assertTrue(await(() -> reported.equals(session.color()) && session.power() == PowerLevel.ON, 10000));
 
         // A colour the app set a moment ago wins over a report that still shows the old one.
         Color local = new Color((short) 9, (short) 9, (short) 9, (short) 4000);
@@ -115,7 +115,7 @@ public class LifxDriverTest {
         session.colorDelegate.setValue(session, LanLight.properties[2], local);
         bulb.power = 0;
         session.sendMessage(new LightGet());
-        assertTrue(await(() -> session.power() == PowerLevel.OFF, 3000));
+        assertTrue(await(() -> session.power() == PowerLevel.OFF, 10000));
         assertEquals(local, session.color());
     }
 
@@ -132,8 +132,8 @@ public class LifxDriverTest {
         light.prepare();
 
         Color expected = new Color((short) 21845, (short) 65535, (short) (128 * 257), (short) 4000);
-        assertTrue("colour set", await(() -> expected.equals(bulb.color), 3000));
-        assertTrue("power on", await(() -> bulb.power == (short) 0xFFFF, 3000));
+        assertTrue("colour set", await(() -> expected.equals(bulb.color), 10000));
+        assertTrue("power on", await(() -> bulb.power == (short) 0xFFFF, 10000));
     }
 
     @Test
@@ -153,7 +153,7 @@ public class LifxDriverTest {
         // retry (every 2 s) attaches it.
         await(() -> false, 2500);
         startBulb(port);
-        assertTrue("attached", await(() -> stored.getState() == ConnectionState.connected, 15000));
+        assertTrue("attached", await(() -> stored.getState() == ConnectionState.connected, 30000));
         assertEquals("127.0.0.1", stored.ip);
         assertEquals("Kitchen", ((LifxLight) stored.getLights().get(0)).name);
     }

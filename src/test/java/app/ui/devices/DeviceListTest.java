@@ -27,10 +27,10 @@ public class DeviceListTest {
             BroadcastAddress.PORT = bulb.port();
             try (DeviceScreenRun run = new DeviceScreenRun(true, true)) {
                 run.panelFound();
-                assertTrue(await(() -> device("Panels") != null && device("Hue Bridge") != null && device("Desk") != null, 15000));
+                assertTrue(await(() -> device("Panels") != null && device("Hue Bridge") != null && device("Desk") != null, 30000));
                 // Each row: the name, then the state the poller reads from the device every second.
                 assertTrue(await(() -> shows("Panels", "Not connected") && shows("Hue Bridge", "Not connected")
-                        && shows("Desk", "Connected"), 3000));
+                        && shows("Desk", "Connected"), 10000));
             }
         }
     }

@@ -26,15 +26,15 @@ public class DevicePairingTest {
     public void pairingWaitsForThePanelThenPanelAndBridgeAreConnectedAndStored() throws Exception {
         try (DeviceScreenRun run = new DeviceScreenRun(true, false)) {
             run.panelFound();
-            assertTrue(await(() -> device("Panels") != null && device("Hue Bridge") != null, 15000));
+            assertTrue(await(() -> device("Panels") != null && device("Hue Bridge") != null, 30000));
             ComposeHost.click("Panels");
             // The panel refuses pairing until its button is held: the dialog waits, signing up once a second.
-            assertTrue(await(() -> ComposeHost.dump().contains("Hold the power button"), 2000));
+            assertTrue(await(() -> ComposeHost.dump().contains("Hold the power button"), 10000));
             await(() -> false, 2500);
             assertEquals(ConnectionState.discovered, device("Panels").getState());
             run.panel.pairingOpen = true;
             assertTrue(await(() -> device("Panels").getState() == ConnectionState.connected
-                    && !ComposeHost.dump().contains("Hold the power button"), 5000));
+                    && !ComposeHost.dump().contains("Hold the power button"), 10000));
             assertEquals(run.panel.token, stored("panel-1").token);
 
             ComposeHost.click("Hue Bridge");

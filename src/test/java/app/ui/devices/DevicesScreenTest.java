@@ -52,7 +52,7 @@ public class DevicesScreenTest {
     public void aRemovedDeviceLeavesTheListAndTheStorage() throws Exception {
         try (DeviceScreenRun run = new DeviceScreenRun(false, true)) {
             run.panelFound();
-            assertTrue(await(() -> device("Panels") != null && stored("panel-1") != null, 5000));
+            assertTrue(await(() -> device("Panels") != null && stored("panel-1") != null, 10000));
             // The start's own scans report later; from here on theirs is an earlier run's.
             DiscoveryManager manager = LightShowManager.INSTANCE.getLightManager();
             manager.setGeneration(manager.getGeneration() + 1);

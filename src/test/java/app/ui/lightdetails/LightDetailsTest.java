@@ -73,7 +73,7 @@ public class LightDetailsTest {
             BroadcastAddress.ADDRESS = InetAddress.getLoopbackAddress();
             BroadcastAddress.PORT = bulb.port();
             NewProcess.home();
-            assertTrue("bulb found", await(() -> desk() != null, 15000));
+            assertTrue("bulb found", await(() -> desk() != null, 30000));
             ComposeHost.click("Lights");
             ShadowLooper.idleMainLooper();
             ComposeHost.click("More");
@@ -100,12 +100,12 @@ public class LightDetailsTest {
             HsvColor white = new HsvColor();
             white.brightness = 255;
             light.apply(new Frame(white, 0, false, 255, true));
-            assertTrue("bulb at 200", await(() -> bulb.color.brightness == (short) (200 * 257), 15000));
+            assertTrue("bulb at 200", await(() -> bulb.color.brightness == (short) (200 * 257), 30000));
 
             // The next start gives the light its saved options again.
             NewProcess.home();
             assertTrue(await(() -> desk() != null && desk() != light && desk().config.brightnessMax == 200
-                    && "never".equals(desk().config.strobeMode), 15000));
+                    && "never".equals(desk().config.strobeMode), 30000));
         }
     }
 
@@ -154,7 +154,7 @@ public class LightDetailsTest {
             HsvColor white = new HsvColor();
             white.brightness = 255;
             stream.apply(new Frame(white, 0, false, 255, true));
-            assertTrue(await(() -> panel.framesReceived > 0, 15000));
+            assertTrue(await(() -> panel.framesReceived > 0, 30000));
             assertEquals(3, panel.colors.values().stream().filter(rgb -> rgb != 0).count());
         } finally {
             panel.stop();

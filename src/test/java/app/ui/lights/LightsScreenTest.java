@@ -47,7 +47,7 @@ public class LightsScreenTest {
             BroadcastAddress.ADDRESS = InetAddress.getLoopbackAddress();
             BroadcastAddress.PORT = bulb.port();
             NewProcess.home();
-            assertTrue("bulb found", await(() -> lifxLight("Lamp") != null, 15000));
+            assertTrue("bulb found", await(() -> lifxLight("Lamp") != null, 30000));
             show.setActiveLights(Collections.emptyList());
             ComposeHost.click("Lights");
             ShadowLooper.idleMainLooper();

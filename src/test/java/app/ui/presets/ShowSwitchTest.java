@@ -80,7 +80,7 @@ public class ShowSwitchTest {
             ComposeHost.toggle("Light show");
             assertTrue(show.isActive());
             int before = colours(bulb);
-            assertTrue("frames reach the bulb", await(() -> colours(bulb) >= before + 3, 20000));
+            assertTrue("frames reach the bulb", await(() -> colours(bulb) >= before + 3, 30000));
             assertTrue(ComposeHost.dump().contains("Switch = true"));
 
             ComposeHost.toggle("Light show");

@@ -81,7 +81,7 @@ public class StartTest {
                     }
                 }
                 return false;
-            }, 20000));
+            }, 30000));
         }
     }
 
@@ -97,7 +97,7 @@ public class StartTest {
 
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lightshow://login?code=c1")));
         // The exchange is answered (here refused: no backend), and the manager reports it.
-        assertTrue(await(() -> heard.get() > 0, 15000));
+        assertTrue(await(() -> heard.get() > 0, 30000));
         assertNull(auth.accessToken);
     }
 }

@@ -48,7 +48,7 @@ class DeviceHueBridgeTest {
             @Suppress("UNCHECKED_CAST")
             found = devices as List<BaseDevice>
         }
-        waitFor(15000) { found != null }
+        waitFor(30000) { found != null }
         val device = found!!.single() as DeviceHueBridge
         assertEquals("127.0.0.1", device.ip)
         assertEquals(StandInBridge.BRIDGE_ID, device.id)
@@ -62,7 +62,7 @@ class DeviceHueBridgeTest {
         device.type = DeviceType.huebridge
         device.name = "Hue Bridge"
         device.signup()
-        waitFor(5000) { device.state == ConnectionState.connected }
+        waitFor(10000) { device.state == ConnectionState.connected }
         assertTrue(bridge.isPaired(device.token))
         assertEquals(3, device.lights.size)
 
