@@ -91,8 +91,6 @@ public class MusicServicesTest {
         return spotify;
     }
 
-    /** Runs the main looper with the clock until condition holds; false after timeoutMs. */
-
     private static Intent login(String uri) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
     }

@@ -4,7 +4,6 @@ import static com.pelsanex.ilightshow.NewProcess.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-
 import app.device.LanLight;
 import app.device.Property;
 import app.device.protocol.Color;
@@ -64,11 +63,6 @@ public class LifxDriverTest {
         bulb = new StandInBulb(port, TARGET, "Kitchen", "Downstairs", 32, 16);
         BroadcastAddress.PORT = bulb.port();
     }
-
-    /**
-     * Runs the main looper, its clock moving with real time, until condition holds; false after
-     * timeoutMs.
-     */
 
     private LifxLight awaitLight() throws InterruptedException {
         assertTrue("bulb discovered", await(() -> !driver.lights.isEmpty() && ((LifxLight) driver.lights.get(0)).group != null

@@ -27,7 +27,6 @@ import com.pelsanex.ilightshow.Services.SpotifyAuthManager;
 import host.ComposeHost;
 
 import java.net.URI;
-import java.time.Duration;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -104,11 +103,7 @@ public class MusicServicesScreenTest {
         Response page = new OkHttpClient.Builder().followRedirects(false).build()
                 .newCall(new Request.Builder().url(login.getDataString()).build()).execute();
         activity.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page.header("Location"))));
-        long end = System.currentTimeMillis() + 5000;
-        while (!"Spotify".equals(marked()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
+        NewProcess.await(() -> "Spotify".equals(marked()), 5000);
         assertEquals("Spotify", marked());
         assertFalse(ComposeHost.dump().contains("Let's connect"));
     }

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.provider.Settings;
 
 import app.billing2.BillingResult;
@@ -27,9 +25,7 @@ import com.pelsanex.ilightshow.Services.LightShowManager;
 import host.ComposeHost;
 
 import java.net.URI;
-import java.time.Duration;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,15 +52,6 @@ public class PaywallTest {
         }
     }
 
-    // Runs the main looper until condition holds (3 s at most).
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void theOfferShowsTheConfigsMinutesAndOnlyAPurchaseUnlocks() throws Exception {
         backend.config = "{\"config\":{\"entitlements\":{\"quota\":{\"advancedSecondsPerPeriod\":900}}}}";
@@ -73,7 +60,8 @@ public class PaywallTest {
         MembershipState.paywallShown.setValue(false);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "a1b2c3");
         Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> AppConfigProvider.getAppConfig() != null);
+        NewProcess.await(() -> AppConfigProvider.getAppConfig() != null, 3000);
+        ShadowLooper.idleMainLooper();
 
         // The first start opens the paywall (no advanced time counted yet): the products, each locked.
         shows("Unlock advanced effects", "Standard effects", "Advanced effects", "Unlimited advanced time", "Free", "Pro");
@@ -98,7 +86,8 @@ public class PaywallTest {
         ComposeHost.back();
         ShadowLooper.idleMainLooper();
         ComposeHost.toggle("Light show");
-        await(() -> LightShowManager.INSTANCE.getQuotaService().getPeriodUsedSeconds().getValue() != null);
+        NewProcess.await(() -> LightShowManager.INSTANCE.getQuotaService().getPeriodUsedSeconds().getValue() != null, 3000);
+        ShadowLooper.idleMainLooper();
         ComposeHost.toggle("Light show");
         Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
