@@ -1,5 +1,6 @@
 // Part of the Compose stand-in: modifier chains (Z.o_2) and the elements that matter to what a
-// screen shows and does: clickable (an action on the node) and layout-only elements (kept by name).
+// screen shows and does: clickable, tap, drag, offset and size-changed (acting on the node) and
+// layout-only elements (kept by name).
 package host;
 
 import java.util.ArrayList;
@@ -139,7 +140,8 @@ public final class Modifiers {
         }
     }
 
-    // Applies a modifier to a node: a clickable element becomes the node's click action.
+    // Applies a modifier to a node: a clickable or tap element becomes the node's click action, a drag
+    // its drag; offset and size-changed blocks get the stand-in's fixed layout.
     public static void apply(Node node, Object modifier) {
         node.modifier = modifier;
         for (Z.o_2 element : elements(modifier)) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NullChecks {
     public static boolean areEqual(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     private NullChecks() {

@@ -7,7 +7,7 @@ public final class RangeUtil {
     }
 
     public static long offset(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return host.Modifiers.offset(x, y);
     }
 
     public static float clamp(float value, float min, float max) {

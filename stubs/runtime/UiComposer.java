@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.Composer under a renamed name: one alias of the stand-in
-// composer (runtime.ComposerImpl), between runtime.Composer and runtime.GroupComposer in its chain.
+// composer (runtime.ComposerImpl), between runtime.Composer and runtime.CompositionWriter in its chain.
 // canSkip / isSkipping = getSkipping (never), skipGroup = skipToGroupEnd; groupKeyHash = compound key
 // hash, currentLocals, storedValue = rememberedValue, startNode() = startReusableNode, endNode(b) = end.
 package runtime;

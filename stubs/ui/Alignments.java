@@ -25,8 +25,7 @@ public final class Alignments {
     public static final VerticalAlignment ROW_ALIGNMENT = CENTER_VERTICALLY;
     // ScreenContent3's names: COLUMN_ALIGN = Start, BOX_ALIGN = TopStart, MARK_ALIGN = TopEnd (only passed on).
     public static final Z.e_2 COLUMN_ALIGN = START;
-    public static final BoxAlignment BOX_ALIGN = new BoxAlignment() {
-    };
+    public static final BoxAlignment BOX_ALIGN = BOX_ALIGNMENT;
     public static final BoxAlignment MARK_ALIGN = new BoxAlignment() {
     };
 

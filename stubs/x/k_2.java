@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement under an obfuscated name: a = Start,
-// c = Top, e = Center.
+// c = Top, e = Center, f = Center for a row, g = spacedBy.
 package x;
 
 public final class k_2 {
@@ -7,7 +7,7 @@ public final class k_2 {
     public static final d_2 c = new host.Layout.Arrangement("Top");
     public static final e_2 e = new host.Layout.Arrangement("Center");
     // f = Arrangement.Center for a row
-    public static final b_2 f = new host.Layout.Arrangement("Center");
+    public static final b_2 f = e;
 
     private k_2() {
     }

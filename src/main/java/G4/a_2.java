@@ -2,7 +2,7 @@
 // on
 // to it.
 // The app's own screen composables of the navigation graph live here too (RouteContentFactory calls
-// them); until their screens' issues land, each composes its restart group only.
+// them).
 package G4;
 
 import com.pelsanex.ilightshow.R;
@@ -87,8 +87,8 @@ public final class a_2 {
         };
     }
 
-    // b = the app's composable below the FX mode screen's footer (PresetScreenContent2 case 1); until its
-    // screen's issue lands it composes its restart group only.
+    // b = the app's composable below the FX mode screen's footer (PresetScreenContent2 case 1): it
+    // composes its restart group only.
     public static void b(int changed, N.o_2 composer) {
         composer.X(-1406813120);
         composer.t();

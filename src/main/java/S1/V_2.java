@@ -4,7 +4,7 @@
 // its content description), A() = the chevron icon of material-icons (Filled.KeyboardArrowRight), b_3 =
 // the static field an icon getter caches its vector in.
 // The app's own screen composables of the navigation graph live here too (RouteContentFactory calls
-// them); until their screens' issues land, each composes its restart group only.
+// them).
 package S1;
 
 import kotlin.ResultKt;

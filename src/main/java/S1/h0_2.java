@@ -1,6 +1,6 @@
 // Stand-in for obfuscated CoroutineContext.plus (its default implementation): hands on to it.
 // The app's own screen composables of the navigation graph live here too (RouteContentFactory calls
-// them); until their screens' issues land, each composes its restart group only.
+// them).
 package S1;
 
 import u4.i;

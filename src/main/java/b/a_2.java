@@ -1,7 +1,7 @@
 // Stand-in for obfuscated kotlin.io helpers: G = File.writeText (UTF-8), H = write text to a stream
 // in the given charset. The same obfuscated name holds the app's composables g (Home's visualizer).
 // The app's own screen composables of the navigation graph live here too (RouteContentFactory calls
-// them); until their screens' issues land, each composes its restart group only.
+// them).
 package b;
 
 import java.io.File;

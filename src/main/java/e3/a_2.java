@@ -1,5 +1,5 @@
 // The app's lights screen composable of the navigation graph (RouteContentFactory calls it), under
-// its obfuscated name; until its screen's issue lands it composes its restart group only.
+// its obfuscated name.
 package e3;
 
 public final class a_2 {

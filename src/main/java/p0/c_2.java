@@ -2,7 +2,7 @@
 // kotlin.ExceptionsKt.addSuppressed, o0 = Compose's KeyEvent type of an Android KeyEvent
 // (1 = KeyUp, 2 = KeyDown, 0 = Unknown); hands on to the Kotlin stdlib.
 // The app's own screen composables of the navigation graph live here too (RouteContentFactory calls
-// them); until their screens' issues land, each composes its restart group only.
+// them).
 package p0;
 
 import android.view.KeyEvent;

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout padding/offset functions under an obfuscated
-// name: e = offset(x, y), f = padding(PaddingValues), g = padding(all), i = padding(horizontal,
-// vertical)$default, j = padding(start, top, end, bottom), k = the same $default.
+// name: e = offset(x, y), f = padding(PaddingValues), g = padding(all), h = padding(horizontal,
+// vertical), i = its $default, j = padding(start, top, end, bottom), k = the same $default.
 package androidx.compose.foundation.layout;
 
 public final class a_2 {
@@ -21,7 +21,7 @@ public final class a_2 {
 
     // h = padding(horizontal, vertical).
     public static Z.o_2 h(Z.o_2 modifier, float horizontal, float vertical) {
-        return host.Modifiers.with(modifier, "padding");
+        return i(modifier, horizontal, vertical, 0);
     }
 
     public static Z.o_2 g(ui.Modifier modifier, float all) {

@@ -29,6 +29,7 @@ class MainActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        PaletteLibrary.paletteFile = File(filesDir, "palettes.json")
         LightShowManager.initialize(this)
         LightShowServiceManager.init(this)
         MusicServiceManager.INSTANCE.context = applicationContext
@@ -39,7 +40,6 @@ class MainActivity : Activity() {
         handleLogin(intent)
         ReviewPrompts.activityRef = WeakReference(this)
         AppStateService.contextRef = WeakReference(applicationContext)
-        PaletteLibrary.paletteFile = File(filesDir, "palettes.json")
         (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(
             NotificationChannel("ilightshow_ch1", "iLightShow", NotificationManager.IMPORTANCE_LOW)
         )

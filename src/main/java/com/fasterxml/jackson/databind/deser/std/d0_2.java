@@ -2,8 +2,7 @@
 // Kotlin helper (v = listOf(element)). Other members belong to the helpers of the names that use
 // them.
 // The app's own screen composable and an icon cache (field j = Icons.Outlined.HdrAuto) of the
-// navigation graph live here too (RouteContentFactory calls them); until their screens' issues
-// land, each composes its restart group only.
+// navigation graph live here too (RouteContentFactory calls them).
 package com.fasterxml.jackson.databind.deser.std;
 
 import io.reactivex.Observable;

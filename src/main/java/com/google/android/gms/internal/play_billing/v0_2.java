@@ -2,7 +2,7 @@
 // MapsKt.getValue for a long value, d = Compose's packed TextRange(start, end), B = kotlinx.serialization's
 // KSerializer.nullable.
 // The app's own screen composables of the navigation graph live here too (RouteContentFactory calls
-// them); until their screens' issues land, each composes its restart group only.
+// them).
 package com.google.android.gms.internal.play_billing;
 
 import java.util.Map;
