@@ -81,10 +81,7 @@ public final class a_2 {
     }
 
     private static kotlin.jvm.functions.Function2<Object, Object, Object> label(int text) {
-        return (textComposer, textChanged) -> {
-            L.e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(text, (N.o_2) textComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (N.o_2) textComposer, 0, 0, 131070);
-            return p4.x_2.a;
-        };
+        return app.ui.presets.MainButtonContents.text(text);
     }
 
     // b = the app's composable below the FX mode screen's footer (PresetScreenContent2 case 1): it

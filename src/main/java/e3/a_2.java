@@ -27,22 +27,14 @@ public final class a_2 {
             return p4.x_2.a;
         }, composer, Boolean.valueOf(blocked));
         if (refused.getValue() != null) {
-            L.k_2.a(() -> {
+            kotlin.jvm.functions.Function0<Object> close = () -> {
                 refused.setValue(null);
                 return p4.x_2.a;
-            }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (buttonComposer, buttonChanged) -> {
-                L.L_2.a(() -> {
-                    refused.setValue(null);
-                    return p4.x_2.a;
-                }, null, false, null, null, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (labelComposer, labelChanged) -> {
-                    L.e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(com.pelsanex.ilightshow.R.string.ok, (N.o_2) labelComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (N.o_2) labelComposer, 0, 0, 131070);
-                    return p4.x_2.a;
-                }, (N.o_2) buttonComposer, 805306368, 510);
+            };
+            L.k_2.a(close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (buttonComposer, buttonChanged) -> {
+                L.L_2.a(close, null, false, null, null, null, null, null, app.ui.presets.MainButtonContents.text(com.pelsanex.ilightshow.R.string.ok), (N.o_2) buttonComposer, 805306368, 510);
                 return p4.x_2.a;
-            }, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (textComposer, textChanged) -> {
-                L.e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(com.pelsanex.ilightshow.R.string.light_limit_reached, (N.o_2) textComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (N.o_2) textComposer, 0, 0, 131070);
-                return p4.x_2.a;
-            }, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
+            }, null, null, null, app.ui.presets.MainButtonContents.text(com.pelsanex.ilightshow.R.string.light_limit_reached), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
         }
         composer.t();
     }

@@ -64,7 +64,8 @@ public final class DeviceScreens {
         composer.t();
     }
 
-    private static kotlin.jvm.functions.Function2<Object, Object, Object> cancel(DialogStateReset onClick) {
+    // A dialog button labelled by ButtonLabels.actionLabel (Cancel), running onClick.
+    public static kotlin.jvm.functions.Function2<Object, Object, Object> cancel(DialogStateReset onClick) {
         return (buttonComposer, buttonChanged) -> {
             L.L_2.g(onClick, null, true, null, null, null, null, ButtonLabels.actionLabel, (N.o_2) buttonComposer, 0);
             return p4.x_2.a;
@@ -72,11 +73,7 @@ public final class DeviceScreens {
     }
 
     private static kotlin.jvm.functions.Function2<Object, Object, Object> label(int id) {
-        return (labelComposer, labelChanged) -> {
-            L.e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(id, (N.o_2) labelComposer), null, 0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, (N.o_2) labelComposer, 0, 0, 131070);
-            return p4.x_2.a;
-        };
+        return app.ui.presets.MainButtonContents.text(id);
     }
 
     /**

@@ -22,11 +22,7 @@ public final class ContentLambda {
     public static final ControlSlots optionContentH = ControlSlots.named("optionContentH");
 
     private static kotlin.jvm.functions.Function2<Object, Object, Object> text(int id) {
-        return (composer, changed) -> {
-            L.e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(id, (N.o_2) composer), null, 0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, (N.o_2) composer, 0, 0, 131070);
-            return p4.x_2.a;
-        };
+        return MainButtonContents.text(id);
     }
 
     private ContentLambda() {

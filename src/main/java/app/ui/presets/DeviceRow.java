@@ -49,11 +49,7 @@ public final class DeviceRow implements kotlin.jvm.functions.Function2<Object, O
                 }, composer, 0, 0);
         if ((Boolean) showDeleteDialog.getValue()) {
             L.k_2.a(new DialogStateReset(5, showDeleteDialog), V.b_2.c(-1052316107, new DeviceRowLambda(device, (runtime.MutableState) showDeleteDialog, 0), composer),
-                    null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (buttonComposer, buttonChanged) -> {
-                        L.L_2.g(new DialogStateReset(5, showDeleteDialog), null, true, null, null, null, null,
-                                ButtonLabels.actionLabel, (N.o_2) buttonComposer, 0);
-                        return p4.x_2.a;
-                    }, (kotlin.jvm.functions.Function2<Object, Object, Object>) (titleComposer, titleChanged) -> {
+                    null, screens.DeviceScreens.cancel(new DialogStateReset(5, showDeleteDialog)), (kotlin.jvm.functions.Function2<Object, Object, Object>) (titleComposer, titleChanged) -> {
                         text(com.google.android.gms.internal.play_billing.v0_2.K(R.string.remove_device_question, (N.o_2) titleComposer), (N.o_2) titleComposer);
                         return p4.x_2.a;
                     }, null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);

@@ -10,17 +10,15 @@ public final class EleventhScreenSlots {
     private static final l0.f_2 backIcon = new l0.f_2("AutoMirrored.Filled.ArrowBack");
 
     public static final ComposableBody iconContent = back(11001);
-    public static final ComposableBody titleContent = new ComposableBody(11002, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-        L.e2_2.b(com.google.android.gms.internal.play_billing.v0_2.K(com.pelsanex.ilightshow.R.string.palettes, (N.o_2) composer), null, 0L, 0L, null, 0L,
-                null, 0L, 0, false, 0, 0, null, (N.o_2) composer, 0, 0, 131070);
-        return p4.x_2.a;
-    }, false);
+    public static final ComposableBody titleContent = new ComposableBody(11002,
+            MainButtonContents.text(com.pelsanex.ilightshow.R.string.palettes), false);
     public static final ComposableBody secondaryIconContent = back(11003);
 
     private EleventhScreenSlots() {
     }
 
-    private static ComposableBody back(int key) {
+    // A slot showing the back arrow (also the third and eighth bars' navigation icon).
+    static ComposableBody back(int key) {
         return new ComposableBody(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             L.j0_2.b(backIcon, null, null, 0L, (N.o_2) composer, 0, 4);
             return p4.x_2.a;

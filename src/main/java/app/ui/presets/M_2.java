@@ -31,10 +31,6 @@ public abstract class M_2 {
     public static final V.a_2 C = label(1928775317, R.string.manual_delay);
 
     private static V.a_2 label(int key, int stringId) {
-        return new V.a_2(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            L.e2_2.b(v0_2.K(stringId, (N.o_2) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    (N.o_2) composer, 0, 0, 131070);
-            return kotlin.Unit.INSTANCE;
-        }, false);
+        return MainButtonContents.label(key, stringId);
     }
 }

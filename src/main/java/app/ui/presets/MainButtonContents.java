@@ -14,11 +14,17 @@ public final class MainButtonContents {
     private MainButtonContents() {
     }
 
-    private static V.a_2 label(int key, int text) {
-        return new V.a_2(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+    // A slot showing one string resource.
+    public static V.a_2 label(int key, int text) {
+        return new V.a_2(key, text(text), false);
+    }
+
+    // A Text of one string resource.
+    public static kotlin.jvm.functions.Function2<Object, Object, Object> text(int text) {
+        return (composer, changed) -> {
             L.e2_2.b(v0_2.K(text, (N.o_2) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     (N.o_2) composer, 0, 0, 131070);
             return p4.x_2.a;
-        }, false);
+        };
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.presets;
 
-import com.google.android.gms.internal.play_billing.v0_2;
 import com.pelsanex.ilightshow.R;
 
 /**
@@ -19,9 +18,6 @@ public final class PaywallButtonLabels {
     }
 
     private static kotlin.jvm.functions.Function2<Object, Object, Object> label(int text) {
-        return (composer, changed) -> {
-            L.e2_2.b(v0_2.K(text, (N.o_2) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (N.o_2) composer, 0, 0, 131070);
-            return p4.x_2.a;
-        };
+        return MainButtonContents.text(text);
     }
 }

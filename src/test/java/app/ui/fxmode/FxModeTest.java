@@ -1,5 +1,6 @@
 package app.ui.fxmode;
 
+import static com.pelsanex.ilightshow.NewProcess.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,11 +21,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class FxModeTest {
 
-    private static void open(String text) {
-        ComposeHost.click(text);
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void enginesAndFlagsAreSavedAndTheAdvancedCardIsGatedByTheQuota() {
         NewProcess.home();
@@ -33,12 +29,12 @@ public class FxModeTest {
         // The saved preset outlives a test (one DataStore per JVM): start from the standard engine with fades on.
         show.getPreset().withEngineMode(FXOpt.INSTANCE.getEngineStandard());
         show.getPreset().setColorFades(true);
-        open("FX mode");
+        tap("FX mode");
         // The standard flags show while the standard engine is chosen; one is switched off.
         ComposeHost.toggle("Color fades");
         ShadowLooper.idleMainLooper();
         assertFalse(show.getPreset().getColorFades());
-        open("Advanced engine");
+        tap("Advanced engine");
         assertEquals(FXOpt.INSTANCE.getEngineAdvanced(), show.getPreset().getEngineMode());
         assertFalse(ComposeHost.dump().contains("Color fades"));
         ComposeHost.back();
@@ -48,14 +44,14 @@ public class FxModeTest {
         NewProcess.home();
         assertEquals(FXOpt.INSTANCE.getEngineAdvanced(), show.getPreset().getEngineMode());
         assertFalse(show.getPreset().getColorFades());
-        open("FX mode");
-        open("Standard engine");
+        tap("FX mode");
+        tap("Standard engine");
         assertEquals(FXOpt.INSTANCE.getEngineStandard(), show.getPreset().getEngineMode());
 
         // No advanced quota left: the advanced card opens the paywall and the engine stays standard.
         show.getQuotaService().getPeriodUsedSeconds().setValue(100_000);
         String fxScreen = ComposeHost.dump();
-        open("Advanced engine");
+        tap("Advanced engine");
         assertEquals(FXOpt.INSTANCE.getEngineStandard(), show.getPreset().getEngineMode());
         assertTrue(!ComposeHost.dump().equals(fxScreen) && !ComposeHost.dump().contains("Color fades"));
         // The saved preset outlives a test (one DataStore per JVM): leave the default one.

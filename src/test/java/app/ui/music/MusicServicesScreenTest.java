@@ -1,5 +1,6 @@
 package app.ui.music;
 
+import static com.pelsanex.ilightshow.NewProcess.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.Settings;
 
 import app.music.MusicServiceManager;
@@ -21,7 +21,6 @@ import com.pelsanex.ilightshow.MainActivity;
 import com.pelsanex.ilightshow.NewProcess;
 import com.pelsanex.ilightshow.Services.MembershipState;
 import com.pelsanex.ilightshow.Services.MyNotificationListener;
-import com.pelsanex.ilightshow.Services.PlayerServices.MusicServiceType;
 import com.pelsanex.ilightshow.Services.SpotifyAuthManager;
 
 import host.ComposeHost;
@@ -49,11 +48,6 @@ public class MusicServicesScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final StandInSpotify spotify = new StandInSpotify();
     private final StandInBackend backend = new StandInBackend(System.getProperty("spotify.accounts"));
-
-    private static void tap(String text) {
-        ComposeHost.click(text);
-        ShadowLooper.idleMainLooper();
-    }
 
     // The row text the "Selected" mark follows, or null.
     private static String marked() {

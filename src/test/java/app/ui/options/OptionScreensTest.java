@@ -1,5 +1,6 @@
 package app.ui.options;
 
+import static com.pelsanex.ilightshow.NewProcess.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,24 +20,19 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class OptionScreensTest {
 
-    private static void click(String text) {
-        ComposeHost.click(text);
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void theChosenIntensityAndFxSizeAreSaved() {
         NewProcess.home();
-        click("Intensity");
-        click("Chill");
-        click("Max");
+        tap("Intensity");
+        tap("Chill");
+        tap("Max");
         ComposeHost.back();
         ShadowLooper.idleMainLooper();
-        click("FX size");
+        tap("FX size");
         // Each row shows its own size's label.
         String sizes = ComposeHost.dump();
         assertTrue(sizes, sizes.contains("Auto") && sizes.contains("All lights") && sizes.contains("Half of the lights"));
-        click("Half of the lights");
+        tap("Half of the lights");
         assertEquals(FXOpt.size50, LightShowManager.INSTANCE.getPreset().getFxSize());
 
         // A new start loads both from the saved preset.

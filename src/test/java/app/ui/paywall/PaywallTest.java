@@ -1,5 +1,6 @@
 package app.ui.paywall;
 
+import static com.pelsanex.ilightshow.NewProcess.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -39,11 +40,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
     private final StandInBackend backend = new StandInBackend(null);
-
-    private static void tap(String text) {
-        ComposeHost.click(text);
-        ShadowLooper.idleMainLooper();
-    }
 
     private static void shows(String... texts) {
         String dump = ComposeHost.dump();

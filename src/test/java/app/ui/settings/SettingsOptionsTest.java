@@ -1,5 +1,6 @@
 package app.ui.settings;
 
+import static com.pelsanex.ilightshow.NewProcess.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,16 +47,16 @@ public class SettingsOptionsTest {
     @Test
     public void switchesPersistAndTheLinksOpen() throws JSONException {
         SettingsPresetsTest.openSettings();
-        SettingsPresetsTest.tap("Background mode");
+        tap("Background mode");
         assertEquals("Switch = false", switchAfter("Background mode"));
         // Turning legacy mode on asks first: Cancel leaves it off, Turn on sets it.
         ComposeHost.toggle("Hue legacy mode");
         ShadowLooper.idleMainLooper();
-        SettingsPresetsTest.tap("Cancel");
+        tap("Cancel");
         assertFalse(LightShowManager.INSTANCE.getUseHueLegacy());
         ComposeHost.toggle("Hue legacy mode");
         ShadowLooper.idleMainLooper();
-        SettingsPresetsTest.tap("Turn on");
+        tap("Turn on");
         assertTrue(LightShowManager.INSTANCE.getUseHueLegacy());
 
         // A new process reads both back.
@@ -64,12 +65,12 @@ public class SettingsOptionsTest {
         assertEquals("Switch = true", switchAfter("Hue legacy mode"));
         assertFalse(ComposeHost.dump().contains("Enjoying the light show?"));
 
-        SettingsPresetsTest.tap("ID: a1b2c3");
+        tap("ID: a1b2c3");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("a1b2c3", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        SettingsPresetsTest.tap("Help");
+        tap("Help");
         assertEquals("https://app-site.example/help", nextUrl());
-        SettingsPresetsTest.tap("Privacy policy");
+        tap("Privacy policy");
         assertEquals("https://app-site.example/privacy-policy", nextUrl());
 
         // A membership bought two days ago and 21 show minutes make the review card show; it opens the store page.
@@ -78,7 +79,7 @@ public class SettingsOptionsTest {
                 new Purchase("{\"productId\":\"pro_2020\",\"purchaseState\":1,\"purchaseTime\":" + twoDaysAgo + "}", ""));
         ReviewPrompts.setTotalShowMinutes(21);
         SettingsPresetsTest.openSettings();
-        SettingsPresetsTest.tap("Enjoying the light show?");
+        tap("Enjoying the light show?");
         assertEquals("https://play.google.com/store/apps/details?id=com.example.app", nextUrl());
     }
 

@@ -1,15 +1,12 @@
 package app.ui.settings;
 
+import static com.pelsanex.ilightshow.NewProcess.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.provider.Settings;
-
-import com.pelsanex.ilightshow.MainActivity;
 import com.pelsanex.ilightshow.NewProcess;
 import com.pelsanex.ilightshow.Services.LightShowManager;
-import com.pelsanex.ilightshow.Services.MembershipState;
 import com.pelsanex.ilightshow.Services.PresetStore;
 
 import host.ComposeHost;
@@ -17,7 +14,6 @@ import host.ComposeHost;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -26,18 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class SettingsPresetsTest {
 
     static void openSettings() {
-        NewProcess.start();
-        MembershipState.paywallShown.setValue(true);
-        Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "a1b2c3");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-        ComposeHost.click("Settings");
-        ShadowLooper.idleMainLooper();
-    }
-
-    static void tap(String text) {
-        ComposeHost.click(text);
-        ShadowLooper.idleMainLooper();
+        NewProcess.home();
+        tap("Settings");
     }
 
     @Test

@@ -17,7 +17,10 @@ import drivers.LightDriver;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import host.ComposeHost;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -41,9 +44,16 @@ public final class NewProcess {
     public static ActivityController<MainActivity> home() {
         start();
         MembershipState.paywallShown.setValue(true);
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "a1b2c3");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         return controller;
+    }
+
+    /** Taps what shows text, then runs the main looper. */
+    public static void tap(String text) {
+        ComposeHost.click(text);
+        ShadowLooper.idleMainLooper();
     }
 
     /** Waits up to timeoutMs for the condition, moving the main looper on 50 ms at a time. */
