@@ -3,6 +3,7 @@ package app.music;
 import static com.pelsanex.ilightshow.NewProcess.await;
 import static com.pelsanex.ilightshow.NewProcess.lifxLight;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -154,6 +155,7 @@ public class MusicServicesTest {
     public void aLoginWithoutACodeOrWithARefusedOneChangesNothing() throws Exception {
         startSpotify();
         Robolectric.buildActivity(MainActivity.class, login("lightshow://login?error=access_denied")).create();
+        assertFalse("no exchange without a code", await(() -> ShadowToast.getTextOfLatestToast() != null, 1000));
         Robolectric.buildActivity(MainActivity.class, login("lightshow://login?code=not-from-spotify")).create();
 
         assertTrue("refused", await(() -> "Oops, an error occured.".equals(ShadowToast.getTextOfLatestToast()), 10000));

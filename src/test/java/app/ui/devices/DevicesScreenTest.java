@@ -45,6 +45,9 @@ public class DevicesScreenTest {
             assertTrue(await(() -> device("Hue Bridge").getState() == ConnectionState.connected
                     && !ComposeHost.dump().contains("Press the link button"), 8000));
             assertEquals("127.0.0.1", stored(StandInBridge.BRIDGE_ID).ip);
+            // Kept with the user the bridge granted, and its three lights listed.
+            assertTrue(run.bridge.isPaired(stored(StandInBridge.BRIDGE_ID).token));
+            assertEquals(3, device("Hue Bridge").getLights().size());
         }
     }
 

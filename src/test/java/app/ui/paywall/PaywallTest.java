@@ -61,6 +61,7 @@ public class PaywallTest {
 
         // The first start opens the paywall (no advanced time counted yet): the products, each locked.
         shows("Unlock advanced effects", "Standard effects", "Advanced effects", "Unlimited advanced time", "Free", "Pro");
+        assertTrue(MembershipState.paywallShown.getValue());
         // Buying starts the billing flow with the product the store gave; the stand-in answers unpaid.
         O1.ProductInfo product = new O1.ProductInfo();
         product.productId = "advanced_pack";
@@ -89,9 +90,13 @@ public class PaywallTest {
         ShadowLooper.idleMainLooper();
         shows("Advanced effects", "Try advanced effects free for 15 minutes.", "Try it free");
 
-        // A purchase the test makes itself: the membership it grants unlocks every effect.
+        // A pending purchase (state 4) grants nothing.
         BillingService.instance.purchaseListener.onPurchasesUpdated(new BillingResult(),
-                Collections.singletonList(new Purchase("{\"productId\":\"advanced_pack\",\"purchaseState\":1,\"acknowledged\":true}", "")));
+                Collections.singletonList(new Purchase("{\"productId\":\"advanced_pack\",\"purchaseState\":4}", "")));
+        assertEquals(MembershipLevel.NONE, MembershipState.current());
+        // A purchase the test makes itself, which the app acknowledges: the membership it grants unlocks every effect.
+        BillingService.instance.purchaseListener.onPurchasesUpdated(new BillingResult(), Collections.singletonList(
+                new Purchase("{\"productId\":\"advanced_pack\",\"purchaseState\":1,\"purchaseToken\":\"t1\",\"acknowledged\":false}", "")));
         ShadowLooper.idleMainLooper();
         assertEquals(MembershipLevel.MEMBERSHIP_V3, MembershipState.current());
         shows("Thank you! Every effect is unlocked.", "Included");

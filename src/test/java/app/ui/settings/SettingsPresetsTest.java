@@ -11,6 +11,11 @@ import com.pelsanex.ilightshow.Services.PresetStore;
 
 import host.ComposeHost;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.io.FilesKt;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,13 +32,16 @@ public class SettingsPresetsTest {
     }
 
     @Test
-    public void savesAppliesAndDeletesAPreset() {
+    public void savesAppliesAndDeletesAPreset() throws Exception {
         openSettings();
         LightShowManager.INSTANCE.setTimeShift(0.5);
         tap("Save current settings as preset");
-        ComposeHost.type("Preset name", "Party");
+        ComposeHost.type("Preset name", " Party ");
         tap("Save");
         assertTrue(ComposeHost.dump().contains("Text \"Party\""));
+        // Stored at once in the app's preferences (DataStore) under its trimmed name.
+        File store = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "datastore/app_preferences.preferences_pb");
+        assertTrue(NewProcess.await(() -> store.exists() && FilesKt.readText(store, StandardCharsets.UTF_8).contains("\"name\":\"Party\""), 5000));
         // The same name again (case and spaces aside) is refused and the dialog stays open with the reason.
         tap("Save current settings as preset");
         ComposeHost.type("Preset name", " party ");

@@ -3,11 +3,7 @@ package com.pelsanex.ilightshow;
 import static com.pelsanex.ilightshow.NewProcess.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
-import android.net.Uri;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -18,10 +14,8 @@ import app.lights.LifxLight;
 
 import com.pelsanex.ilightshow.Services.LightShowManager;
 import com.pelsanex.ilightshow.Services.LightShowServiceManager;
-import com.pelsanex.ilightshow.Services.SpotifyAuthManager;
 
 import java.net.InetAddress;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import lifx.StandInBulb;
 
@@ -32,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** The app's start: the Application, then MainActivity as the launcher opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,21 +76,5 @@ public class StartTest {
                 return false;
             }, 30000));
         }
-    }
-
-    @Test
-    public void loginRedirectReachesSpotifyAuthOnlyWithACode() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        SpotifyAuthManager auth = SpotifyAuthManager.instance;
-        AtomicInteger heard = new AtomicInteger();
-        auth.addObserver((o, arg) -> heard.incrementAndGet());
-
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lightshow://login")));
-        assertFalse(await(() -> heard.get() > 0, 1000));
-
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lightshow://login?code=c1")));
-        // The exchange is answered (here refused: no backend), and the manager reports it.
-        assertTrue(await(() -> heard.get() > 0, 30000));
-        assertNull(auth.accessToken);
     }
 }

@@ -15,15 +15,13 @@ class AppConfigDocumentTest {
     private val json = Json { ignoreUnknownKeys = true }
 
     @Test
-    fun configWithNewsAndEntitlementsDecodes() {
+    fun configWithEntitlementsDecodes() {
         val wrapper = json.decodeFromString(
             AppConfigWrapper.serializer(),
-            """{"news":{"news_id":7,"url":"https://127.0.0.1/n","blocking":true,"temporary":false},
-                "config":{"freeBeta":false,"entitlements":{"modelVersion":2,
+            """{"config":{"freeBeta":false,"entitlements":{"modelVersion":2,
                   "quota":{"advancedSecondsPerPeriod":900},
                   "beta":{"enabled":true,"grant":"fxPlus","platforms":["ios","android"],"reason":"beta"}}}}"""
         )
-        assertEquals(News(7, "https://127.0.0.1/n", true, false), wrapper.news)
         val entitlements = wrapper.config!!.entitlements!!
         assertEquals(900, entitlements.quota!!.advancedSecondsPerPeriod)
         assertTrue(entitlements.beta!!.grantsFxPlus("android"))

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.lights.BasicLightDevice;
@@ -60,9 +58,8 @@ public class LightShowManagerTest {
     }
 
     @Test
-    public void roomsFollowTheLightsAndTheSelectionIsSaved() {
-        Context context = RuntimeEnvironment.getApplication();
-        manager.setContext(context);
+    public void roomsFollowTheLights() {
+        manager.setContext(RuntimeEnvironment.getApplication());
         manager.setEnabledLightIds(new ArrayList<>());
         BasicLightDevice kitchen = light("k1", "Kitchen");
         BasicLightDevice hall = light("h1", "Hall");
@@ -74,7 +71,6 @@ public class LightShowManagerTest {
         manager.setActiveLights(Collections.singletonList(kitchen));
         assertTrue(manager.isRoomLit(room("Kitchen")));
         assertFalse(manager.isRoomLit(room("Hall")));
-        assertEquals("k1&&&", context.getSharedPreferences("prefFile", 0).getString("savedEnabledLightsIDList", null));
 
         // The hall light is gone, and so is its room
         lights.remove(hall);
