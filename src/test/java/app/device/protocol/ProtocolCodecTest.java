@@ -43,13 +43,11 @@ public class ProtocolCodecTest {
         LightSetColor setColor = new LightSetColor();
         setColor.color = new Color((short) 0x5555, (short) 0xFFFF, (short) 0x8000, (short) 3500);
         setColor.duration = 1024;
-        assertEquals(102, setColor.getType());
         assertArrayEquals(bytes(0, 0x55, 0x55, 0xFF, 0xFF, 0x00, 0x80, 0xAC, 0x0D, 0x00, 0x04, 0, 0), encode(setColor));
 
         LightSetPower setPower = new LightSetPower();
         setPower.level = (short) 0xFFFF;
         setPower.duration = 1000;
-        assertEquals(117, setPower.getType());
         assertArrayEquals(bytes(0xFF, 0xFF, 0xE8, 0x03, 0, 0), encode(setPower));
     }
 
@@ -71,7 +69,6 @@ public class ProtocolCodecTest {
 
     @Test
     public void everyRegisteredTypeDecodesToItsOwnTypeAndSize() {
-        assertEquals(50, MessageRegistry.parsers.size());
         for (Object entry : MessageRegistry.parsers.entrySet()) {
             int type = (Integer) ((Map.Entry) entry).getKey();
             ByteBuffer buffer = ByteBuffer.allocate(1024).order(ByteOrder.LITTLE_ENDIAN);

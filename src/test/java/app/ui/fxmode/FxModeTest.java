@@ -50,10 +50,9 @@ public class FxModeTest {
 
         // No advanced quota left: the advanced card opens the paywall and the engine stays standard.
         show.getQuotaService().getPeriodUsedSeconds().setValue(100_000);
-        String fxScreen = ComposeHost.dump();
         tap("Advanced engine");
         assertEquals(FXOpt.INSTANCE.getEngineStandard(), show.getPreset().getEngineMode());
-        assertTrue(!ComposeHost.dump().equals(fxScreen) && !ComposeHost.dump().contains("Color fades"));
+        assertTrue(ComposeHost.dump().contains("Unlock advanced effects"));
         // The saved preset outlives a test (one DataStore per JVM): leave the default one.
         LightShowManager.INSTANCE.setPreset(new com.pelsanex.ilightshow.Model.Presets.UMPreset());
         LightShowManager.INSTANCE.savePreset();

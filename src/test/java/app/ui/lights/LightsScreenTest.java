@@ -3,7 +3,6 @@ package app.ui.lights;
 import static com.pelsanex.ilightshow.NewProcess.await;
 import static com.pelsanex.ilightshow.NewProcess.lifxLight;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -75,7 +74,7 @@ public class LightsScreenTest {
             ComposeHost.click("Lamp");
             ShadowLooper.idleMainLooper();
             assertEquals(Collections.singletonList(other), show.getActiveLights());
-            assertFalse(ComposeHost.dump().contains("Lamp"));
+            assertTrue(ComposeHost.dump().contains("Unlock advanced effects"));
         }
     }
 
@@ -87,7 +86,7 @@ public class LightsScreenTest {
         assertTrue(ComposeHost.dump().contains("No lights yet"));
         ComposeHost.click("Connect");
         ShadowLooper.idleMainLooper();
-        assertFalse(ComposeHost.dump().contains("No lights yet"));
+        assertTrue(ComposeHost.dump().contains("Add Hue bridge"));
     }
 
     @After

@@ -1,7 +1,7 @@
 package app.ui.presets;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.pelsanex.ilightshow.NewProcess;
 import com.pelsanex.ilightshow.Services.LightShowManager;
@@ -23,12 +23,15 @@ public class NavigationTest {
         // A fresh start whose first paywall was shown already this session.
         NewProcess.home();
         String home = ComposeHost.dump();
-        // Upgrade -> Paywall, Settings, and the grid: Brightness, Palettes, Intensity, FX size, Manual delay.
-        for (String button : new String[] {"Upgrade", "Settings", "Brightness", "Palettes", "Intensity", "FX size", "Manual delay"}) {
+        // Each button, then a text of its own destination: the paywall, Settings, and the grid's screens.
+        String[] buttons = {"Upgrade", "Unlock advanced effects", "Settings", "Save current settings as preset",
+                "Brightness", "Drag the sliders to set the brightness range.", "Palettes", "Automatic colours",
+                "Intensity", "Chill", "FX size", "Half of the lights", "Manual delay", "0.00 s"};
+        for (int i = 0; i < buttons.length; i += 2) {
+            String button = buttons[i];
             ComposeHost.click(button);
             ShadowLooper.idleMainLooper();
-            // The destinations compose what their code has so far (their screens come with later issues).
-            assertNotEquals(button, home, ComposeHost.dump());
+            assertTrue(button, ComposeHost.dump().contains("Text \"" + buttons[i + 1] + "\""));
             ComposeHost.back();
             ShadowLooper.idleMainLooper();
             assertEquals(button, home, ComposeHost.dump());

@@ -100,7 +100,7 @@ public class ShowSwitchTest {
         ComposeHost.toggle("Light show");
         ShadowLooper.idleMainLooper();
         // The check runs when the switch changes the show's state; it consumes the flag.
-        assertFalse(ComposeHost.dump().contains("Light show"));
+        assertTrue(ComposeHost.dump().contains("Unlock advanced effects"));
         assertFalse(show.getQuotaService().quotaExceeded.getValue());
     }
 
