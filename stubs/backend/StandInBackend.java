@@ -5,7 +5,7 @@
 // before); POST /usage keeps the larger totals per ILS token and answers them; POST /analysis/v2 and
 // /analysis/v3 take the track the app names (spotifyTrackId), fetch its audio analysis from the Spotify
 // Web API with the user's token and answer it encoded as the app's protobuf AudioFeatures / ItemList
-// (field numbers from those classes).
+// (field numbers from those classes); v3 adds the track's audio fingerprint when a run or test gave one.
 // Start: java -cp <classes> backend.StandInBackend [port, 8081] [Spotify stand-in, http://127.0.0.1:8080]
 //        (setting ils.api.base = http://127.0.0.1:<port>)
 package backend;
@@ -44,6 +44,8 @@ public final class StandInBackend {
     private final Map<String, String> spotifyTokens = new ConcurrentHashMap<>();
     private final Map<String, String> ilsTokens = new ConcurrentHashMap<>();
     private final Map<String, long[]> usage = new ConcurrentHashMap<>();
+    /** The audio fingerprint per Spotify track id (float32 time, int32 hash records): the real backend has the audio, no stand-in does. */
+    public final Map<String, byte[]> fingerprints = new ConcurrentHashMap<>();
     /** The config document GET /config answers (AppConfigWrapper JSON); null answers 404. */
     public volatile String config;
     private HttpServer http;
@@ -92,7 +94,7 @@ public final class StandInBackend {
                     return;
                 }
                 JsonObject document = JsonParser.parseString(analysis.body()).getAsJsonObject();
-                reply(exchange, 200, path.equals("/analysis/v3") ? itemList(document) : audioFeatures(document));
+                reply(exchange, 200, path.equals("/analysis/v3") ? itemList(document, fingerprints.get(id.getAsString())) : audioFeatures(document));
             } else {
                 reply(exchange, 401, new byte[0]);
             }
@@ -155,8 +157,8 @@ public final class StandInBackend {
         return bytes.toByteArray();
     }
 
-    /** The show items of the advanced engine: one per beat, its frame in hundredths of a second. */
-    private static byte[] itemList(JsonObject analysis) throws IOException {
+    /** The show items of the advanced engine: one per beat, its frame in hundredths of a second; then the fingerprint. */
+    private static byte[] itemList(JsonObject analysis, byte[] fingerprint) throws IOException {
         JsonObject track = analysis.getAsJsonObject("track");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
@@ -177,6 +179,9 @@ public final class StandInBackend {
             out.writeByteArray(ItemList.ITEMS_FIELD_NUMBER, itemBytes.toByteArray());
         }
         out.writeDouble(ItemList.TEMPO_FIELD_NUMBER, track.get("tempo").getAsDouble());
+        if (fingerprint != null) {
+            out.writeByteArray(ItemList.SHAZAM_FIELD_NUMBER, fingerprint);
+        }
         out.flush();
         return bytes.toByteArray();
     }

@@ -1,13 +1,17 @@
 package com.pelsanex.ilightshow.Services
 
 import android.Manifest
+import android.net.Uri
+import app.beat.EngineAdvancedJob
 import app.beat.ShazamTracker
 import app.music.MusicServiceManager
 import app.music.SessionSnapshot
-import com.google.protobuf.ByteString
+import backend.StandInBackend
 import com.pelsanex.ilightshow.Model.Presets.FXOpt
 import com.pelsanex.ilightshow.Model.Presets.UMPreset
+import com.pelsanex.ilightshow.NewProcess
 import java.lang.ref.WeakReference
+import java.net.URI
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Date
@@ -18,25 +22,31 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
+import spotifyapi.StandInSpotify
 import unnamed.AppPreferences
-import unnamed.ItemList
 
 @RunWith(RobolectricTestRunner::class)
 class MicrophoneCaptureTest {
     private val scope = CoroutineScope(Dispatchers.Default)
+    private val running = ArrayList<() -> Unit>()
 
     @After
     fun tearDown() {
+        running.forEach { it() }
         scope.cancel()
         ShadowAudioRecord.clearSource()
     }
@@ -61,17 +71,24 @@ class MicrophoneCaptureTest {
                 return size
             }
         })
-        // The track's fingerprint holds that tone's hash at 30 s; the player says 28 s.
+        // The track's fingerprint, which the backend's v3 analysis carries, holds that tone's hash at 30 s.
         val fingerprint = ByteBuffer.allocate(12 * 8).order(ByteOrder.LITTLE_ENDIAN)
         repeat(12) { fingerprint.putFloat(30f).putInt((64 shl 20) or (64 shl 10) or 64) }
+        val spotify = StandInSpotify().also { it.start(URI.create(System.getProperty("spotify.api")).port); running.add(it::stop) }
+        val backend = StandInBackend(System.getProperty("spotify.accounts")).also { it.start(URI.create(IlsApiClient.baseUrl).port); running.add(it::stop) }
+        backend.fingerprints["7ouMYWpwJ422jRcDASZB7P"] = fingerprint.array()
+        spotify.play(StandInSpotify.Track("7ouMYWpwJ422jRcDASZB7P", "Song", 180_000, 120.0), 28_000)
+        // Signed in with the code of the login redirect, the advanced engine's job downloads and parses it.
+        val redirect = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(SpotifyAuthManager.authorizeUrl).build()).execute().header("Location")
+        SpotifyAuthManager.instance.requestAccessToken(Uri.parse(redirect).getQueryParameter("code"))
+        assertTrue("signed in", NewProcess.await({ SpotifyAuthManager.instance.ilsAccessToken != null }, 10_000))
         val track = ShazamTracker()
+        track.spotifyTrackId = "7ouMYWpwJ422jRcDASZB7P"
+        runBlocking { EngineAdvancedJob(track, null).invoke(this) }
+        // The player says 28 s.
         track.offset = 28.0
         track.offsetTime = Date()
-        // ItemList.parseFrom can't decode yet (its message info string is empty): set the field.
-        track.analysis3 = ItemList().also {
-            ItemList::class.java.getDeclaredField("shazam_").apply { isAccessible = true }
-                .set(it, ByteString.copyFrom(fingerprint.array()))
-        }
         val player = object : SessionSnapshot() {
             override fun refresh() {}
         }
