@@ -7,6 +7,7 @@ package G4;
 
 import com.pelsanex.ilightshow.R;
 import com.pelsanex.ilightshow.Services.PlayerServices.MusicServiceType;
+import com.pelsanex.ilightshow.Services.SsdpZoneObserver;
 
 import kotlin.math.MathKt;
 
@@ -44,6 +45,16 @@ public final class a_2 {
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         N.a0_2 showSpotifyInstall = (N.a0_2) composer.remember(() -> N.d_2.K(Boolean.FALSE, N.U_2.m));
         N.a0_2 showNotificationAccess = (N.a0_2) composer.remember(() -> N.d_2.K(Boolean.FALSE, N.U_2.m));
+        // The zones: the screen starts the SSDP search, and each topology reply (the zone service notifies its
+        // observers) composes the list again.
+        N.a0_2 zones = (N.a0_2) composer.remember(() -> N.d_2.K(SsdpZoneObserver.groups, N.U_2.m));
+        zones.getValue();
+        composer.disposableEffect(new Object[] {zones}, scope -> {
+            java.util.Observer observer = (service, reply) -> zones.setValue(SsdpZoneObserver.groups);
+            SsdpZoneObserver.INSTANCE.addObserver(observer);
+            app.task.SsdpClient.DEFAULT.startSearch(SsdpZoneObserver.INSTANCE);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> SsdpZoneObserver.INSTANCE.deleteObserver(observer);
+        }, new N.DisposableEffectScope());
         java.util.List<MusicServiceType> services = new java.util.ArrayList<>();
         for (MusicServiceType service : MusicServiceType.values()) {
             if (service != MusicServiceType.Sonos) {

@@ -2,6 +2,7 @@ package app.music;
 
 import static com.pelsanex.ilightshow.NewProcess.await;
 import static com.pelsanex.ilightshow.NewProcess.lifxLight;
+import static com.pelsanex.ilightshow.NewProcess.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -20,8 +21,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import app.beat.ShazamTracker;
-import app.compose.lambda.MultiStateHolder;
-import app.tasks.StartupTask;
+import app.task.SsdpClient;
 
 import com.pelsanex.ilightshow.MainActivity;
 import com.pelsanex.ilightshow.NewProcess;
@@ -32,6 +32,7 @@ import com.pelsanex.ilightshow.Services.SpotifyAuthManager;
 import com.pelsanex.ilightshow.Services.SsdpZoneObserver;
 
 import backend.StandInBackend;
+import host.ComposeHost;
 import lifx.StandInBulb;
 import network.BroadcastAddress;
 import okhttp3.OkHttpClient;
@@ -190,24 +191,23 @@ public class MusicServicesTest {
     }
 
     @Test
-    public void theChosenSonosZonesTransportAndPositionAreFollowed() throws Exception {
+    public void theSonosZoneFoundOnTheLanIsChosenAndItsTransportAndPositionFollowed() throws Exception {
         StandInSonos sonos = new StandInSonos("Living Room");
         sonos.start(Integer.parseInt(System.getProperty("sonos.port")));
         running.add(sonos::stop);
+        SsdpClient.searchAddress = "127.0.0.1";
+        SsdpClient.searchPort = sonos.ssdpPort();
         sonos.play("Sonos Song", "Sonos Artist", 200, "4uLU6hMCjMI75M1A2tKUQC", 30);
-        MultiStateHolder seen = new MultiStateHolder(3, false);
-        seen.first = "127.0.0.1";
-        SsdpZoneObserver zones = SsdpZoneObserver.INSTANCE;
-        zones.groups = new ArrayList<>();
-        new StartupTask(zones, 7, seen).run();
-        assertTrue("zones read", await(() -> !zones.groups.isEmpty(), 10000));
-        ZoneSelection zone = zones.groups.get(0);
+        NewProcess.home();
+        tap("Choose a music service");
+        assertTrue("zone listed", await(() -> ComposeHost.dump().contains("Text \"Living Room\""), 10000));
+        tap("Living Room");
+        ZoneSelection zone = SsdpZoneObserver.listener;
+        assertEquals(MusicServiceType.Sonos, music.getSelectedService());
         assertEquals("Living Room", zone.name);
         assertEquals("127.0.0.1", zone.holder.first);
 
-        zones.listener = zone;
         LightShowManager.INSTANCE.setActive(true);
-        music.selectService(MusicServiceType.Sonos);
         SessionSnapshot player = music.getActivePlayer();
         assertTrue("followed", await(() -> player.getCurrentTrack() != null && player.getCurrentTrack().spotifyTrackId != null, 10000));
         assertEquals("playing", player.getStatus());

@@ -59,6 +59,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import scanning.DeviceScanner;
 
+import sonos.StandInSonos;
+
 import spotifyapi.StandInSpotify;
 
 /**
@@ -108,13 +110,17 @@ public final class StartApp {
             HueStreamController.dtlsPort = bridge.dtlsPort();
             SsdpClient.searchAddress = "127.0.0.1";
             SsdpClient.searchPort = bridge.ssdpPort();
+            // The Sonos player answers the same SSDP search as the bridge.
+            StandInSonos sonos = new StandInSonos("Living Room");
+            sonos.start(0);
+            System.setProperty("sonos.port", String.valueOf(sonos.port()));
             StandInPanel panel = new StandInPanel("NL42", new int[] {100, 101, 102, 103});
             panel.start(0, 0);
             ResponseCallback.extControlPort = panel.udpPort();
             System.out.println("Stand-ins on 127.0.0.1: LIFX bulb udp " + bulb.port() + "; Hue bridge rest "
                     + bridge.restPort() + ", dtls " + bridge.dtlsPort() + ", ssdp " + bridge.ssdpPort()
                     + "; jalnerel panel http " + panel.httpPort() + ", udp " + panel.udpPort()
-                    + "; Spotify " + spotifyUrl + "; backend http://127.0.0.1:" + backend.port());
+                    + "; Sonos http " + sonos.port() + "; Spotify " + spotifyUrl + "; backend http://127.0.0.1:" + backend.port());
 
             // A device has an id (Robolectric's has none); the app's analytics read it.
             Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
