@@ -28,7 +28,7 @@ public final class PresetAction implements D4.a_2 {
                 AppPreset preset = this.preset;
                 PresetStore.INSTANCE.getClass();
                 String localId = preset.getLocalId();
-                androidx.compose.runtime.snapshots.SnapshotStateList presets = PresetStore.presets;
+                androidx.compose.runtime.snapshots.SnapshotStateList presets = PresetStore.getPresets();
                 // The new list is built rather than removing in place; the store is replaced and
                 // then persisted.
                 ArrayList remaining = new ArrayList<>();
@@ -46,7 +46,7 @@ public final class PresetAction implements D4.a_2 {
                         remaining.add(item);
                     }
                 }
-                PresetStore.presets = N.d_2.U(remaining);
+                PresetStore.setPresets(N.d_2.U(remaining));
                 PresetStore.savePresets();
                 yield p4.x_2.a;
             }

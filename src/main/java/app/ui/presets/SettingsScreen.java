@@ -171,7 +171,7 @@ public final class SettingsScreen implements D4.f_2 {
             // Group around the preset loop, so the variable number of rows stays inside one group.
             composer.V(-40326470);
             PresetStore.INSTANCE.getClass();
-            ListIterator iterator = PresetStore.presets.listIterator();
+            ListIterator iterator = PresetStore.getPresets().listIterator();
             Z.f_2 centerAlignment;
             while (true) {
                 ListIterator presetIterator = (ListIterator) iterator;

@@ -15,7 +15,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Job 2: Settings saves the current settings as a named preset (names unique), applies it and deletes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,19 +39,14 @@ public class SettingsPresetsTest {
         tap("Save");
         assertTrue(ComposeHost.dump().contains("A preset already exists with this name"));
         tap("Cancel");
-        assertEquals(1, PresetStore.presets.size());
+        assertEquals(1, PresetStore.getPresets().size());
 
         LightShowManager.INSTANCE.setTimeShift(0.0);
         tap("Party");
         assertEquals(0.5, LightShowManager.INSTANCE.getTimeShift(), 0.0);
 
         tap("Delete");
-        assertTrue(PresetStore.presets.isEmpty());
-        // The store replaces its list without a state write, so the open screen keeps the row until it is composed
-        // again: leave Settings and come back.
-        ComposeHost.back();
-        ShadowLooper.idleMainLooper();
-        tap("Settings");
+        assertTrue(PresetStore.getPresets().isEmpty());
         assertFalse(ComposeHost.dump().contains("Party"));
     }
 

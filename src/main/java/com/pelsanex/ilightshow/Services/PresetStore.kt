@@ -1,5 +1,8 @@
 package com.pelsanex.ilightshow.Services
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.toMutableStateList
 import com.pelsanex.ilightshow.Services.PlayerServices.MusicServiceType
@@ -31,8 +34,9 @@ object PresetStore {
         encodeDefaults = true
     }
 
-    @JvmField
-    var presets = SnapshotStateList<AppPreset>()
+    // Held in a snapshot state, so a screen that read the list composes again when it is replaced.
+    @JvmStatic
+    var presets by mutableStateOf(SnapshotStateList<AppPreset>())
 
     /**
      * Throws IllegalArgumentException on a blank name or on a name equal to an existing one
