@@ -26,12 +26,14 @@ import app.tasks.StartupTask;
 import com.pelsanex.ilightshow.MainActivity;
 import com.pelsanex.ilightshow.NewProcess;
 import com.pelsanex.ilightshow.Services.LightShowManager;
+import com.pelsanex.ilightshow.Services.MembershipState;
 import com.pelsanex.ilightshow.Services.MyNotificationListener;
 import com.pelsanex.ilightshow.Services.PlayerServices.MusicServiceType;
 import com.pelsanex.ilightshow.Services.SpotifyAuthManager;
 import com.pelsanex.ilightshow.Services.SsdpZoneObserver;
 
 import backend.StandInBackend;
+import host.ComposeHost;
 import lifx.StandInBulb;
 import network.BroadcastAddress;
 import okhttp3.OkHttpClient;
@@ -119,6 +121,7 @@ public class MusicServicesTest {
         running.add(bulb);
         BroadcastAddress.ADDRESS = InetAddress.getLoopbackAddress();
         BroadcastAddress.PORT = bulb.port();
+        MembershipState.paywallShown.setValue(true);
         // The browser's part of the login: the accounts page sends the user back with a code.
         Response authorize = new OkHttpClient.Builder().followRedirects(false).build()
                 .newCall(new Request.Builder().url(SpotifyAuthManager.authorizeUrl).build()).execute();
@@ -137,6 +140,8 @@ public class MusicServicesTest {
         assertTrue("analysis parsed", await(() -> poller.getCurrentTrack() != null && poller.getCurrentTrack().getDlAnalysis() != null, 30000));
         ShazamTracker track = poller.getCurrentTrack();
         assertEquals("Stand-in Song", track.name);
+        // Once a login is stored, Home's music card shows the playing track (whose artist the stand-in leaves out).
+        assertTrue(ComposeHost.dump(), await(() -> ComposeHost.dump().contains("Text \"Unknown artist\""), 5000));
         assertEquals(360, track.getDlAnalysis().getTatumsList().size());
         int colours = setColours(bulb);
         assertTrue("beats set the bulb", await(() -> setColours(bulb) >= colours + 4, 30000));

@@ -11,7 +11,7 @@ object SessionState {
     @JvmField
     val notificationPending = mutableStateOf(false)
 
-    // The logged-in Spotify user, null until a login names one
+    // The logged-in Spotify user: the refresh token the login stores, null while none is stored
     @JvmField
-    val spotifyUser = mutableStateOf<String?>(null)
+    val spotifyUser = SpotifyAuthManager.instance.refreshTokenState
 }
