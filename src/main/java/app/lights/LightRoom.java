@@ -82,6 +82,9 @@ public final class LightRoom {
                         } else {
                             streamingLightsList.add(light);
                         }
+                    } else if (whiteLights.contains(light)) {
+                        // the on lights flip their brightness on the beats, so they are switched on too
+                        light.prepare();
                     }
                 }
 

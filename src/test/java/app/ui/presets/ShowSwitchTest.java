@@ -81,6 +81,7 @@ public class ShowSwitchTest {
             assertTrue(show.isActive());
             int before = colours(bulb);
             assertTrue("frames reach the bulb", await(() -> colours(bulb) >= before + 3, 30000));
+            assertEquals("switched on", 65535, bulb.power & 0xFFFF);
             assertTrue(ComposeHost.dump().contains("Switch = true"));
 
             ComposeHost.toggle("Light show");
