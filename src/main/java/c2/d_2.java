@@ -1,7 +1,7 @@
 // Stand-in for a renamed helper class; E = Scandium's ListUtils.init (null stays null, a list
 // becomes unmodifiable); B = notification listener enabled; F = kotlin.coroutines.intrinsics.intercepted.
 // The same name holds the app's composable a: the preset controls of Home's music card (track, show
-// state, preset, colours); until their issue lands they compose their restart group only.
+// state, preset, colours); it shows the playing track's name.
 package c2;
 
 import java.util.List;
@@ -29,6 +29,8 @@ public final class d_2 {
             com.pelsanex.ilightshow.Model.Presets.UMPreset preset, long backgroundColor, long activeColor, long idleColor,
             long alertColor, N.o_2 composer, int changed) {
         composer.X(-1306211034);
+        L.e2_2.b(track.name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((L.g2_2) composer.k(L.h2_2.a)).l, composer, 0, 3120,
+                55294);
         composer.t();
     }
 }

@@ -141,8 +141,8 @@ public class MusicServicesTest {
         assertTrue("analysis parsed", await(() -> poller.getCurrentTrack() != null && poller.getCurrentTrack().getDlAnalysis() != null, 30000));
         ShazamTracker track = poller.getCurrentTrack();
         assertEquals("Stand-in Song", track.name);
-        // Once a login is stored, Home's music card shows the playing track (whose artist the stand-in leaves out).
-        assertTrue(ComposeHost.dump(), await(() -> ComposeHost.dump().contains("Text \"Unknown artist\""), 5000));
+        // Once a login is stored, Home's music card names the playing track.
+        assertTrue(ComposeHost.dump(), await(() -> ComposeHost.dump().contains("Text \"Stand-in Song\""), 5000));
         assertEquals(360, track.getDlAnalysis().getTatumsList().size());
         int colours = setColours(bulb);
         assertTrue("beats set the bulb", await(() -> setColours(bulb) >= colours + 4, 30000));
