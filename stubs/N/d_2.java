@@ -52,6 +52,12 @@ public final class d_2 {
         return flags | 1;
     }
 
+    // C = derivedStateOf: the real one, read through N.D_2.
+    public static D_2 C(kotlin.jvm.functions.Function0 calculation) {
+        androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+        return state::getValue;
+    }
+
     // I = mutableFloatStateOf
     public static N.d0_2 I(float value) {
         return new state.SnapshotFloat(value);

@@ -61,7 +61,7 @@ class HueStreamController(
         }
     }
 
-    private fun setupEntertainmentGroup() {
+    fun setupEntertainmentGroup() {
         if (isStopped()) return
 
         val bridgeOnline = AppSettings.isBridgeOnline()
@@ -123,7 +123,7 @@ class HueStreamController(
         }
     }
 
-    private fun isStopped(): Boolean = !active || Thread.currentThread().isInterrupted
+    fun isStopped(): Boolean = !active || Thread.currentThread().isInterrupted
 
     fun stop() {
         activeGroupId?.let { gid ->

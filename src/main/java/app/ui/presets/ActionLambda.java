@@ -2,20 +2,19 @@ package app.ui.presets;
 
 import checks.Checks;
 
+import app.hue.HueStreamController;
+
+import com.pelsanex.ilightshow.Services.AppStateService;
+import com.pelsanex.ilightshow.Services.BillingService;
 import com.pelsanex.ilightshow.Services.MembershipLevel;
-import com.pelsanex.ilightshow.Services.MembershipLevels;
-import com.pelsanex.ilightshow.Services.MembershipManager;
-import com.pelsanex.ilightshow.Services.SonosController;
+import com.pelsanex.ilightshow.Services.SsdpZoneObserver;
 import com.pelsanex.ilightshow.Services.PlayerServices.MusicServiceType;
 
 import core.UnitValue;
 
-import descriptors.BuiltDescriptor;
-import descriptors.ContextualDescriptor;
-import descriptors.Descriptor;
-import descriptors.Kinds;
-
 import functions.Action;
+
+import g0.Color;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,23 +22,14 @@ import java.util.Map;
 
 import app.music.MusicServiceManager;
 
-import reflect.TypeRef;
+import kotlin.reflect.KType;
 
-import serial.PolySerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialimpl.DescriptorHashes;
-import serialimpl.ElementInfo;
+import state.StateMap;
 
-import shared.Helpers;
-
-import snapshot.StateMap;
-import snapshot.StateMapIterator;
-
-import sonos.SonosDevice;
-
-import timing.Tick;
-
-import worker.Poller;
+import zones.ZoneSelection;
 
 /* ActionLambda: no-argument actions selected by kind */
 public final class ActionLambda implements Action {
@@ -58,31 +48,23 @@ public final class ActionLambda implements Action {
     public final Object invoke() {
         switch (kind) {
         case 0: {
-            SonosDevice device = (SonosDevice) target;
-            Checks.checkParameter("$it", device);
+            ZoneSelection zone = (ZoneSelection) target;
+            Checks.checkParameter("$it", zone);
             MusicServiceManager manager = MusicServiceManager.INSTANCE;
             MusicServiceType serviceType = MusicServiceType.Sonos;
-            // The service is switched to Sonos before the device is stored on the controller.
+            // The service is switched to Sonos before the zone is stored as the selected one.
             manager.selectService(serviceType);
-            SonosController controller = SonosController.INSTANCE;
-            controller.device = device;
-            controller.deviceId = device.id;
+            SsdpZoneObserver.listener = zone;
             return UnitValue.INSTANCE;
         }
-        case 1: {
-            PolySerializer serializer = (PolySerializer) target;
-            // The descriptor has no child descriptors; its elements come from the capture lambda
-            // bound to this serializer.
-            BuiltDescriptor descriptor = Helpers.buildDescriptor("kotlinx.serialization.Polymorphic", Kinds.OPEN, new Descriptor[0], new CaptureLambda(2, serializer));
-            TypeRef baseClass = serializer.baseClass;
-            Checks.checkParameter("context", baseClass);
-            return new ContextualDescriptor(descriptor, baseClass);
-        }
+        case 1:
+            // The polymorphic descriptor, as the library builds it for its base class.
+            return ((PolymorphicSerializer) target).getDescriptor();
         case 2:
             // Reads only the first element; an empty list throws IndexOutOfBoundsException.
-            return ((ElementInfo) ((ArrayList) target).get(0)).holder.value.build();
+            return ((KType) ((ArrayList) target).get(0)).getClassifier();
         case 3: {
-            Poller poller = (Poller) target;
+            HueStreamController poller = (HueStreamController) target;
             Checks.checkParameter("this$0", poller);
             // Polls until stopped; an interrupt restores the flag and ends the loop.
             while (!poller.isStopped()) {
@@ -91,38 +73,37 @@ public final class ActionLambda implements Action {
                     if (false) {
                         throw (InterruptedException) null;
                     }
-                    poller.poll();
+                    poller.setupEntertainmentGroup();
                 } catch (InterruptedException interrupted) {
                     Thread.currentThread().interrupt();
                     break;
                 }
                 // Waits 3000 ms between polls; a false result from the pause ends the loop.
-                if (!Poller.pause(3000L)) {
+                if (!HueStreamController.sleepQuietly(3000L)) {
                     break;
                 }
             }
             return UnitValue.INSTANCE;
         }
-        case 4: {
-            BuiltDescriptor descriptor = (BuiltDescriptor) target;
-            return DescriptorHashes.hashOf(descriptor, descriptor.typeParams);
-        }
+        case 4:
+            // The descriptor's hash, as the library takes it over its type parameters.
+            return ((SerialDescriptor) target).hashCode();
         case 5: {
-            MembershipManager manager = (MembershipManager) target;
+            BillingService manager = (BillingService) target;
             Checks.checkParameter("this$0", manager);
             // When unlocked the top level is returned without looking at purchases.
-            if (MembershipManager.isUnlocked()) {
+            if (BillingService.isBetaUnlocked()) {
                 return MembershipLevel.MEMBERSHIP_V3;
             }
-            StateMap purchases = manager.purchases;
+            StateMap purchases = manager.purchasesByToken;
             ArrayList arrayList = new ArrayList(purchases.size());
             Iterator entries = purchases.entries.iterator();
-            while (((StateMapIterator) entries).hasNext()) {
-                Map.Entry entry = (Map.Entry) ((StateMapIterator) entries).next();
-                MembershipLevels lookup = MembershipLevel.COMPANION;
+            while (((Iterator) entries).hasNext()) {
+                Map.Entry entry = (Map.Entry) ((Iterator) entries).next();
+                AppStateService lookup = AppStateService.INSTANCE;
                 String key = (String) entry.getKey();
                 lookup.getClass();
-                arrayList.add(MembershipLevels.fromKey(key));
+                arrayList.add(lookup.membershipFor(key));
             }
             // Picks the level with the highest rank; on equal rank the first one found wins.
             Iterator it = arrayList.iterator();
@@ -146,9 +127,9 @@ public final class ActionLambda implements Action {
             return MembershipLevel.NONE;
         }
         default: {
-            Tick tick = (Tick) target;
+            Color tick = (Color) target;
             Checks.checkParameter("this$0", tick);
-            // The hash is taken from the tick's long value, folding the upper and lower 32 bits.
+            // The hash is taken from the colour's long value, folding the upper and lower 32 bits.
             return Long.hashCode(tick.value);
         }
         }

@@ -104,7 +104,6 @@ public class PaywallTest {
     public void leaveAFreshStart() {
         BillingService.instance.purchasesByToken.clear();
         BillingService.instance.productDetails = null;
-        MembershipState.INSTANCE.getState().setValue(MembershipLevel.NONE);
         backend.stop();
         NewProcess.start();
     }

@@ -2,6 +2,7 @@ package com.pelsanex.ilightshow.Services;
 
 import transport.cct.CctTransportBackend;
 import app.billing2.BillingResult;
+import app.ui.presets.ActionLambda;
 
 import com.android.billingclient.api.Purchase;
 
@@ -21,7 +22,7 @@ public final class BillingService implements O1.d_2 {
     public O1.ProductInfo productDetails;
     public final X.v_2 purchasesByToken = new X.v_2();
     public final N.h0_2 entitlementState = N.d_2.K(Boolean.FALSE, N.U_2.m);
-    public final androidx.compose.runtime.MutableState stateSource = MembershipState.INSTANCE.getState();
+    public final N.D_2 stateSource = N.d_2.C(new ActionLambda(5, this));
     public final BillingListener purchaseListener = new BillingListener(this);
 
     // FX+ is unlocked for beta users by the beta entitlement, or when the config marks the beta as free.
@@ -69,8 +70,6 @@ public final class BillingService implements O1.d_2 {
         ArrayList products = purchase.a();
         for (Object productId : products) {
             purchasesByToken.put(productId, purchase);
-            // A confirmed purchase sets the membership its product grants.
-            stateSource.setValue(AppStateService.INSTANCE.membershipFor((String) productId));
         }
     }
 

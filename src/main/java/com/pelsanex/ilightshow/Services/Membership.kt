@@ -16,14 +16,12 @@ enum class MembershipLevel(@JvmField val level: Int) {
 typealias Membership = MembershipLevel
 typealias Entitlement = MembershipLevel
 
-/** The membership in force: NONE until billing reports a purchase. */
+/** The membership in force: BillingService's, derived from the config's beta unlock and the purchases. */
 object MembershipState {
-    val state = mutableStateOf(MembershipLevel.NONE)
-
     /** Set once the launch paywall was shown to a free user with no advanced time left. */
     @JvmField
     val paywallShown = mutableStateOf(false)
 
     @JvmStatic
-    fun current(): MembershipLevel = state.value
+    fun current(): MembershipLevel = BillingService.instance.stateSource.value as MembershipLevel
 }
