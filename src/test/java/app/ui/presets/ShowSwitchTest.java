@@ -19,8 +19,12 @@ import android.provider.Settings;
 
 import app.music.MusicServiceManager;
 
+import backend.StandInBackend;
+
 import com.pelsanex.ilightshow.MainActivity;
 import com.pelsanex.ilightshow.NewProcess;
+import com.pelsanex.ilightshow.Model.Presets.FXOpt;
+import com.pelsanex.ilightshow.Services.IlsApiClient;
 import com.pelsanex.ilightshow.Services.LightShowManager;
 import com.pelsanex.ilightshow.Services.MembershipState;
 import com.pelsanex.ilightshow.Services.MyNotificationListener;
@@ -29,6 +33,10 @@ import com.pelsanex.ilightshow.Services.PlayerServices.MusicServiceType;
 import host.ComposeHost;
 
 import java.net.InetAddress;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.Collections;
 
 import lifx.StandInBulb;
@@ -54,21 +62,27 @@ public class ShowSwitchTest {
         }
     }
 
+    // A stand-in bulb the app finds, and music playing in the phone's Spotify app (followed through
+    // its media session).
+    private static StandInBulb bulbAndSpotifyPlaying() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        StandInBulb bulb = new StandInBulb(0, 0x0000_8877_6655_D073L, "Lamp", "Den", 1, 1);
+        BroadcastAddress.ADDRESS = InetAddress.getLoopbackAddress();
+        BroadcastAddress.PORT = bulb.port();
+        Settings.Secure.putString(context.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(context, MyNotificationListener.class).flattenToString());
+        MediaController controller = new MediaController(context, new MediaSession(context, "spotify").getSessionToken());
+        shadowOf(controller).setPackageName("com.spotify.music");
+        shadowOf(controller).setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Song")
+                .putLong(MediaMetadata.METADATA_KEY_DURATION, 200_000).build());
+        shadowOf(controller).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 1_000, 1f).build());
+        shadowOf(context.getSystemService(MediaSessionManager.class)).addController(controller);
+        return bulb;
+    }
+
     @Test
     public void theSwitchStartsAndStopsTheShowOnTheBulb() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        try (StandInBulb bulb = new StandInBulb(0, 0x0000_8877_6655_D073L, "Lamp", "Den", 1, 1)) {
-            BroadcastAddress.ADDRESS = InetAddress.getLoopbackAddress();
-            BroadcastAddress.PORT = bulb.port();
-            // Music plays in the phone's Spotify app, followed through its media session.
-            Settings.Secure.putString(context.getContentResolver(), "enabled_notification_listeners",
-                    new ComponentName(context, MyNotificationListener.class).flattenToString());
-            MediaController controller = new MediaController(context, new MediaSession(context, "spotify").getSessionToken());
-            shadowOf(controller).setPackageName("com.spotify.music");
-            shadowOf(controller).setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Song")
-                    .putLong(MediaMetadata.METADATA_KEY_DURATION, 200_000).build());
-            shadowOf(controller).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 1_000, 1f).build());
-            shadowOf(context.getSystemService(MediaSessionManager.class)).addController(controller);
+        try (StandInBulb bulb = bulbAndSpotifyPlaying()) {
             // A fresh start whose paywall was shown already this session.
             NewProcess.start();
             MembershipState.paywallShown.setValue(true);
@@ -102,6 +116,37 @@ public class ShowSwitchTest {
         // The check runs when the switch changes the show's state; it consumes the flag.
         assertFalse(ComposeHost.dump().contains("Light show"));
         assertFalse(show.getQuotaService().quotaExceeded.getValue());
+    }
+
+    @Test
+    public void withTheFreeAdvancedTimeUsedUpOnlyTheStandardEngineSendsBeats() throws Exception {
+        StandInBackend backend = new StandInBackend(null);
+        backend.start(URI.create(IlsApiClient.baseUrl).getPort());
+        // The backend's totals for this period: the 1200 free seconds are used up.
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(IlsApiClient.baseUrl + "/usage"))
+                .POST(HttpRequest.BodyPublishers.ofString("{\"standard\":0,\"advanced\":1200}")).build(), HttpResponse.BodyHandlers.discarding());
+        try (StandInBulb bulb = bulbAndSpotifyPlaying()) {
+            NewProcess.home();
+            MusicServiceManager.INSTANCE.selectService(MusicServiceType.Spotify_Connect);
+            assertTrue("bulb found", await(() -> lifxLight("Lamp") != null, 30000));
+            show.setActiveLights(Collections.singletonList(lifxLight("Lamp")));
+
+            ComposeHost.toggle("Light show");
+            assertTrue("playing, totals read", await(() -> show.isPlaying()
+                    && Integer.valueOf(1200).equals(show.getQuotaService().getPeriodUsedSeconds().getValue()), 10000));
+            // The standard engine with one light is not held by the quota.
+            int before = colours(bulb);
+            assertTrue("beats on the standard engine", await(() -> colours(bulb) >= before + 3, 30000));
+            // The advanced engine is: no beat once the last one has faded.
+            show.getPreset().withEngineMode(FXOpt.engineAdvanced);
+            await(() -> false, 1500);
+            int blocked = colours(bulb);
+            await(() -> false, 2000);
+            assertEquals(blocked, colours(bulb));
+        } finally {
+            show.getPreset().withEngineMode(FXOpt.engineStandard);
+            backend.stop();
+        }
     }
 
     // The next test starts the app afresh (LightShowManager keeps this test's application otherwise).

@@ -20,6 +20,8 @@ class LightLoop(
     override suspend fun invoke(scope: CoroutineScope) {
         var last: Segment? = null
         while (scope.isActive) {
+            // No beat while the quota blocks the show; the loop goes on once it does not.
+            if (manager.quotaService.shouldBlockAdvanced()) { delay(1000); continue }
             val track = if (manager.isPlaying()) ShazamTracker.current()?.snapshot() else null
             val position = track?.estimatePosition()
             if (track == null || position == null || track.analysis == null) {
@@ -56,6 +58,7 @@ class FlashLoop(
     override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
             val manager = LightShowManager
+            if (manager.quotaService.shouldBlockAdvanced()) { delay(1000); continue }
             val preset = manager.preset
             val track = ShazamTracker.current()?.snapshot()
             if (preset != null && manager.isPlaying() && track != null && track.analysis == null) {
