@@ -33,6 +33,7 @@ class HueStreamControllerTest {
     @Before
     fun connect() {
         bridge.start()
+        bridge.linkButton = true
         unsafeFuel.restPort = bridge.restPort()
         HueStreamController.dtlsPort = bridge.dtlsPort()
         bridge.addGroup("iLightShow#old", "LightGroup", listOf("1"))

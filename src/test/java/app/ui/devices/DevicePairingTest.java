@@ -37,6 +37,7 @@ public class DevicePairingTest {
                     && !ComposeHost.dump().contains("Hold the power button"), 10000));
             assertEquals(run.panel.token, stored("panel-1").token);
 
+            run.bridge.linkButton = true;
             ComposeHost.click("Hue Bridge");
             assertTrue(await(() -> device("Hue Bridge").getState() == ConnectionState.connected
                     && !ComposeHost.dump().contains("Press the link button"), 8000));

@@ -53,6 +53,7 @@ final class DeviceScreenRun implements AutoCloseable {
         SsdpClient.searchAddress = "127.0.0.1";
         SsdpClient.searchPort = bridgeBySsdp ? bridge.ssdpPort() : bridge.restPort();
         panel.pairingOpen = pairingOpen;
+        bridge.linkButton = pairingOpen;
         panel.start(0, 0);
         ResponseCallback.extControlPort = panel.udpPort();
         NewProcess.start();

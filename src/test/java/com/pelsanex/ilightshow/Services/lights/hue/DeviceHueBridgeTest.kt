@@ -31,6 +31,7 @@ class DeviceHueBridgeTest {
     @Before
     fun start() {
         bridge.start()
+        bridge.linkButton = true
         unsafeFuel.restPort = bridge.restPort()
         SsdpClient.searchAddress = "127.0.0.1"
         SsdpClient.searchPort = bridge.ssdpPort()
