@@ -76,6 +76,10 @@ public class ShowSwitchTest {
             MusicServiceManager.INSTANCE.selectService(MusicServiceType.Spotify_Connect);
             assertTrue("bulb found", await(() -> lifxLight("Lamp") != null, 30000));
             show.setActiveLights(Collections.singletonList(lifxLight("Lamp")));
+            // Home's flash pad flashes the light.
+            int idle = colours(bulb);
+            ComposeHost.click("Flash");
+            assertTrue("the flash reaches the bulb", await(() -> colours(bulb) > idle, 5000));
 
             ComposeHost.toggle("Light show");
             assertTrue(show.isActive());
