@@ -1,6 +1,5 @@
 package app.ui.devices;
 
-import static com.pelsanex.ilightshow.NewProcess.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.nsd.NsdServiceInfo;
@@ -10,10 +9,8 @@ import app.jalnerel.NsdResolveListener;
 import app.jalnerel.ResponseCallback;
 import app.task.SsdpClient;
 
-import com.pelsanex.ilightshow.MainActivity;
 import com.pelsanex.ilightshow.NewProcess;
 import com.pelsanex.ilightshow.Services.LightShowManager;
-import com.pelsanex.ilightshow.Services.MembershipState;
 import com.pelsanex.ilightshow.Services.lights.hue.unsafeFuel;
 import com.pelsanex.ilightshow.Services.lights.storage.SharedDeviceStorage;
 import com.pelsanex.ilightshow.Services.lights.storage.SharedDeviceStorageDocument;
@@ -34,7 +31,6 @@ import java.util.List;
 
 import lifx.discovery.DiscoveryTask;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import scanning.DeviceScanner;
@@ -56,14 +52,9 @@ final class DeviceScreenRun implements AutoCloseable {
         bridge.linkButton = pairingOpen;
         panel.start(0, 0);
         ResponseCallback.extControlPort = panel.udpPort();
-        NewProcess.start();
-        MembershipState.paywallShown.setValue(true);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        for (String tap : new String[] {"Lights", "Add devices"}) {
-            idle();
-            ComposeHost.click(tap);
-        }
-        idle();
+        NewProcess.home();
+        NewProcess.tap("Lights");
+        NewProcess.tap("Add devices");
     }
 
     /** NSD finds nothing under Robolectric: the panel's service goes in through the resolve callback, then the scan reports. */

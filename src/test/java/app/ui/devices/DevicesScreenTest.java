@@ -4,6 +4,7 @@ import static app.ui.devices.DeviceScreenRun.device;
 import static app.ui.devices.DeviceScreenRun.idle;
 import static app.ui.devices.DeviceScreenRun.stored;
 import static com.pelsanex.ilightshow.NewProcess.await;
+import static com.pelsanex.ilightshow.NewProcess.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -32,12 +33,10 @@ public class DevicesScreenTest {
     public void aBridgeAddedByAddressPairsWhileABlankOrMalformedAddressIsRefused() throws Exception {
         try (DeviceScreenRun run = new DeviceScreenRun(false, true)) {
             for (String address : new String[] {"", "hue.local", "127.0.0.1"}) {
-                ComposeHost.click("Add Hue bridge");
-                idle();
+                tap("Add Hue bridge");
                 ComposeHost.type("IP address", address);
                 idle();
-                ComposeHost.click("Add");
-                idle();
+                tap("Add");
                 assertFalse(ComposeHost.dump().contains("IP address"));
                 assertEquals(address.equals("127.0.0.1"), device("Hue Bridge") != null);
             }
@@ -59,10 +58,8 @@ public class DevicesScreenTest {
             // The start's own scans report later; from here on theirs is an earlier run's.
             DiscoveryManager manager = LightShowManager.INSTANCE.getLightManager();
             manager.setGeneration(manager.getGeneration() + 1);
-            ComposeHost.click("Delete");
-            idle();
-            ComposeHost.click("Remove");
-            idle();
+            tap("Delete");
+            tap("Remove");
             assertNull(device("Panels"));
             assertNull(stored("panel-1"));
             assertFalse(ComposeHost.dump().contains("Panels"));

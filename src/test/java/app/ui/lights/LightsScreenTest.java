@@ -2,11 +2,11 @@ package app.ui.lights;
 
 import static com.pelsanex.ilightshow.NewProcess.await;
 import static com.pelsanex.ilightshow.NewProcess.lifxLight;
+import static com.pelsanex.ilightshow.NewProcess.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.os.Looper;
 
 import app.lights.LifxLight;
 import app.lights.LightRoom;
@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Job 1: the Lights screen lists the discovered lights by room and switches them on and off under the add gate. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +47,7 @@ public class LightsScreenTest {
             NewProcess.home();
             assertTrue("bulb found", await(() -> lifxLight("Lamp") != null, 30000));
             show.setActiveLights(Collections.emptyList());
-            ComposeHost.click("Lights");
-            ShadowLooper.idleMainLooper();
+            tap("Lights");
             String room = null;
             for (LightRoom each : show.getRooms()) {
                 room = each.lights.contains(lifxLight("Lamp")) ? each.name : room;
@@ -57,12 +55,10 @@ public class LightsScreenTest {
             assertTrue(ComposeHost.dump().contains("Text \"" + room + "\""));
 
             // The light's row adds it; the lit room's button switches the room off.
-            ComposeHost.click("Lamp");
-            ShadowLooper.idleMainLooper();
+            tap("Lamp");
             assertEquals(Collections.singletonList(lifxLight("Lamp")), show.getActiveLights());
             assertEquals(lifxLight("Lamp").groupId + "&&&", savedIds());
-            ComposeHost.click("Selected");
-            ShadowLooper.idleMainLooper();
+            tap("Selected");
             assertTrue(show.getActiveLights().isEmpty());
             assertEquals("", savedIds());
 
@@ -71,8 +67,7 @@ public class LightsScreenTest {
             other.groupId = "other";
             show.setActiveLights(Collections.singletonList(other));
             show.getQuotaService().getPeriodUsedSeconds().setValue(100_000);
-            ComposeHost.click("Lamp");
-            ShadowLooper.idleMainLooper();
+            tap("Lamp");
             assertEquals(Collections.singletonList(other), show.getActiveLights());
             assertTrue(ComposeHost.dump().contains("Unlock advanced effects"));
         }
@@ -81,11 +76,9 @@ public class LightsScreenTest {
     @Test
     public void withoutDevicesTheScreenLeadsToTheDevices() {
         NewProcess.home();
-        ComposeHost.click("Lights");
-        ShadowLooper.idleMainLooper();
+        tap("Lights");
         assertTrue(ComposeHost.dump().contains("No lights yet"));
-        ComposeHost.click("Connect");
-        ShadowLooper.idleMainLooper();
+        tap("Connect");
         assertTrue(ComposeHost.dump().contains("Add Hue bridge"));
     }
 

@@ -19,7 +19,6 @@ import backend.StandInBackend;
 
 import com.pelsanex.ilightshow.MainActivity;
 import com.pelsanex.ilightshow.NewProcess;
-import com.pelsanex.ilightshow.Services.MembershipState;
 import com.pelsanex.ilightshow.Services.MyNotificationListener;
 import com.pelsanex.ilightshow.Services.SpotifyAuthManager;
 
@@ -34,11 +33,9 @@ import okhttp3.Response;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import spotifyapi.StandInSpotify;
 
@@ -65,12 +62,8 @@ public class MusicServicesScreenTest {
     public void servicesAreListedAndChoosingOneAsksForAccessOrLogsIn() throws Exception {
         spotify.start(URI.create(System.getProperty("spotify.api")).getPort());
         backend.start(URI.create(System.getProperty("ils.api.base")).getPort());
-        NewProcess.start();
         MusicServiceManager.INSTANCE.selectService(null);
-        MembershipState.paywallShown.setValue(true);
-        Settings.Secure.putString(app.getContentResolver(), "android_id", "a1b2c3");
-        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
+        ActivityController<MainActivity> activity = NewProcess.home();
         tap("Choose a music service");
         for (String service : new String[] {"Let's connect", "Amazon Music", "Deezer", "Apple Music", "Tidal", "YouTube Music"}) {
             assertTrue(service, ComposeHost.dump().contains("Text \"" + service + "\""));

@@ -1,5 +1,6 @@
 package app.ui.palettes;
 
+import static com.pelsanex.ilightshow.NewProcess.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,16 +31,14 @@ public class PaletteEditorTest {
     @Test
     public void aNewPaletteIsEditedSavedAndDeleted() throws Exception {
         NewProcess.home();
-        ComposeHost.click("Palettes");
-        ShadowLooper.idleMainLooper();
+        tap("Palettes");
         ComposeHost.root().first(n -> n.kind.equals("FloatingActionButton")).onClick.run();
         ShadowLooper.idleMainLooper();
         assertTrue(ComposeHost.dump(), ComposeHost.dump().contains("Edit palette"));
         Palette palette = PaletteLibrary.getPalettes().get(PaletteLibrary.getPalettes().size() - 1);
 
         // A tap at the wheel's centre adds white; dragged far right, it stops at the edge: full red.
-        ComposeHost.click("Colour wheel");
-        ShadowLooper.idleMainLooper();
+        tap("Colour wheel");
         assertEquals(new PaletteColor(0f, 0f), palette.getColors().get(0));
         ComposeHost.drag("#ffffff", 900f, 0f);
         ShadowLooper.idleMainLooper();
@@ -51,10 +50,8 @@ public class PaletteEditorTest {
         assertTrue(saved(), saved().contains(palette.getId()) && saved().contains("\"saturation\":1.0"));
 
         // The list shows it; its editor's delete removes it from the library and the file.
-        ComposeHost.click("Edit");
-        ShadowLooper.idleMainLooper();
-        ComposeHost.click("Delete");
-        ShadowLooper.idleMainLooper();
+        tap("Edit");
+        tap("Delete");
         assertFalse(PaletteLibrary.getPalettes().contains(palette));
         assertFalse(saved(), saved().contains(palette.getId()));
         assertTrue(ComposeHost.dump(), ComposeHost.dump().contains("Artwork colours"));

@@ -1,5 +1,6 @@
 package app.ui.palettes;
 
+import static com.pelsanex.ilightshow.NewProcess.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Job 1: the auto and artwork cards and the library's palettes are listed; choosing one sets, saves and goes back. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,25 +31,21 @@ public class PalettesListTest {
                 new Palette("warm", "Warm", 0, Arrays.asList(new PaletteColor(0f, 1f), new PaletteColor(60f, 1f))),
                 new Palette("sea", "Sea", 1, Arrays.asList(new PaletteColor(240f, 1f)))));
         NewProcess.home();
-        ComposeHost.click("Palettes");
-        ShadowLooper.idleMainLooper();
+        tap("Palettes");
         String screen = ComposeHost.dump();
         assertTrue(screen, screen.contains("Automatic colours") && screen.contains("Artwork colours"));
         // Each palette card shows its colours (red and yellow, blue) and an Edit button.
         assertTrue(screen, screen.contains("#ff0000") && screen.contains("#ffff00") && screen.contains("#0000ff"));
 
-        ComposeHost.click("#0000ff");
-        ShadowLooper.idleMainLooper();
+        tap("#0000ff");
         assertEquals("sea", LightShowManager.INSTANCE.getPreset().getPaletteId());
         assertFalse(ComposeHost.dump().contains("Artwork colours"));
 
         NewProcess.home();
         assertEquals("sea", LightShowManager.INSTANCE.getPreset().getPaletteId());
-        ComposeHost.click("Palettes");
-        ShadowLooper.idleMainLooper();
+        tap("Palettes");
         // Back on the list, the artwork card takes over from the palette.
-        ComposeHost.click("Artwork colours");
-        ShadowLooper.idleMainLooper();
+        tap("Artwork colours");
         assertEquals(null, LightShowManager.INSTANCE.getPreset().getPaletteId());
         assertTrue(LightShowManager.INSTANCE.getPreset().getUseArtworkColors());
     }

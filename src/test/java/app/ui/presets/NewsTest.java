@@ -2,7 +2,6 @@ package app.ui.presets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,7 +15,6 @@ import com.pelsanex.ilightshow.NewProcess;
 import com.pelsanex.ilightshow.Services.AppConfigProvider;
 import com.pelsanex.ilightshow.Services.IlsApiClient;
 import com.pelsanex.ilightshow.Services.LightShowManager;
-import com.pelsanex.ilightshow.Services.MembershipState;
 
 import java.net.URI;
 import java.time.Duration;
@@ -52,9 +50,7 @@ public class NewsTest {
         backend.config = "{\"news\":{\"news_id\":41,\"url\":\"https://127.0.0.1/news/41\",\"blocking\":false,\"temporary\":true}}";
         backend.start(URI.create(IlsApiClient.baseUrl).getPort());
         try {
-            NewProcess.start();
-            MembershipState.paywallShown.setValue(true);
-            Activity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Activity first = NewProcess.home().get();
             Intent news = opened(first);
             assertEquals("https://127.0.0.1/news/41", news.getDataString());
             assertEquals(41, AppConfigProvider.getAppConfig().getNews().getNewsID());

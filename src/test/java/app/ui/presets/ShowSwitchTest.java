@@ -14,7 +14,6 @@ import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
-import android.os.Looper;
 import android.provider.Settings;
 
 import app.music.MusicServiceManager;
