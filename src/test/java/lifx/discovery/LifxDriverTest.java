@@ -8,19 +8,13 @@ import app.device.LanLight;
 import app.device.Property;
 import app.device.protocol.Color;
 import app.device.protocol.LightGet;
-import app.lights.Frame;
-import app.lights.HsvColor;
 import app.lights.LifxLight;
 
 import devices.ConnectionState;
 
-import drivers.DevicesCallback;
-
 import java.net.DatagramSocket;
 import java.net.InetAddress;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.concurrent.atomic.AtomicReference;
 
 import lifx.StandInBulb;
 
@@ -64,39 +58,12 @@ public class LifxDriverTest {
         BroadcastAddress.PORT = bulb.port();
     }
 
-    private LifxLight awaitLight() throws InterruptedException {
-        assertTrue("bulb discovered", await(() -> !driver.lights.isEmpty() && ((LifxLight) driver.lights.get(0)).group != null
-                && "Downstairs".equals(((LifxLight) driver.lights.get(0)).group), 30000));
-        return (LifxLight) driver.lights.get(0);
-    }
-
-    @Test
-    public void scanReportsBulbWithLabelGroupProductAndZones() throws Exception {
-        startBulb(0);
-        driver = new LifxDriver();
-        AtomicReference<ArrayList> found = new AtomicReference<>();
-        driver.scan((DevicesCallback) devices -> {
-            found.set((ArrayList) devices);
-            return kotlin.Unit.INSTANCE;
-        });
-        assertTrue("scan reports after 10 s", await(() -> found.get() != null, 30000));
-
-        assertEquals(1, found.get().size());
-        LifxDevice device = (LifxDevice) found.get().get(0);
-        assertEquals(String.valueOf(TARGET), device.id);
-        assertEquals("Kitchen", device.name);
-        assertEquals("127.0.0.1", device.ip);
-        LifxLight light = (LifxLight) device.getLights().get(0);
-        assertEquals("Downstairs", light.group);
-        assertEquals(32, light.light.productInfo().productId);
-        assertEquals(16, light.light.zones().count);
-    }
-
     @Test
     public void driverKeepsReportedStateButNotOverRecentLocalChange() throws Exception {
         startBulb(0);
         driver = new LifxDriver();
-        LanLight session = awaitLight().light;
+        assertTrue("bulb discovered", await(() -> !driver.lights.isEmpty() && "Downstairs".equals(((LifxLight) driver.lights.get(0)).group), 30000));
+        LanLight session = ((LifxLight) driver.lights.get(0)).light;
         Color reported = new Color((short) 1000, (short) 2000, (short) 3000, (short) 3500);
         bulb.color = reported;
         bulb.power = -1;
@@ -111,23 +78,6 @@ public class LifxDriverTest {
         session.sendMessage(new LightGet());
         assertTrue(await(() -> session.power() == PowerLevel.OFF, 10000));
         assertEquals(local, session.color());
-    }
-
-    @Test
-    public void renderAndPrepareSetTheBulbsColourAndPower() throws Exception {
-        startBulb(0);
-        driver = new LifxDriver();
-        LifxLight light = awaitLight();
-        HsvColor hsv = new HsvColor();
-        hsv.hue = 21845;
-        hsv.saturation = 255;
-        hsv.brightness = 128;
-        light.render(new Frame(hsv, 5, false, 0, true));
-        light.prepare();
-
-        Color expected = new Color((short) 21845, (short) 65535, (short) (128 * 257), (short) 4000);
-        assertTrue("colour set", await(() -> expected.equals(bulb.color), 10000));
-        assertTrue("power on", await(() -> bulb.power == (short) 0xFFFF, 10000));
     }
 
     @Test

@@ -3,7 +3,10 @@ package app.ui.devices;
 import static app.ui.devices.DeviceScreenRun.device;
 import static app.ui.devices.DeviceScreenRun.shows;
 import static com.pelsanex.ilightshow.NewProcess.await;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import com.pelsanex.ilightshow.Services.MulticastLockManager;
 
 import java.net.InetAddress;
 
@@ -27,6 +30,8 @@ public class DeviceListTest {
             BroadcastAddress.PORT = bulb.port();
             try (DeviceScreenRun run = new DeviceScreenRun(true, true)) {
                 run.panelFound();
+                // The scan's report ends the panel discovery and releases the multicast lock.
+                assertEquals(0, MulticastLockManager.INSTANCE.lockCount);
                 assertTrue(await(() -> device("Panels") != null && device("Hue Bridge") != null && device("Desk") != null, 30000));
                 // Each row: the name, then the state the poller reads from the device every second.
                 assertTrue(await(() -> shows("Panels", "Not connected") && shows("Hue Bridge", "Not connected")

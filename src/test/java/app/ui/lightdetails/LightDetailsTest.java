@@ -1,13 +1,14 @@
 package app.ui.lightdetails;
 
 import static com.pelsanex.ilightshow.NewProcess.await;
+import static com.pelsanex.ilightshow.NewProcess.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.os.Looper;
 
+import app.device.protocol.Color;
 import app.jalnerel.JalnerelDevice;
 import app.jalnerel.LegacyJalnerelStream;
 import app.lights.Frame;
@@ -74,10 +75,8 @@ public class LightDetailsTest {
             BroadcastAddress.PORT = bulb.port();
             NewProcess.home();
             assertTrue("bulb found", await(() -> desk() != null, 30000));
-            ComposeHost.click("Lights");
-            ShadowLooper.idleMainLooper();
-            ComposeHost.click("More");
-            ShadowLooper.idleMainLooper();
+            tap("Lights");
+            tap("More");
 
             ComposeHost.slideRange("Brightness range", 40, 200);
             ComposeHost.click("Never flash");
@@ -96,11 +95,14 @@ public class LightDetailsTest {
             assertEquals("never", options.strobeMode);
             assertTrue(options.alwaysChangeHue && options.ambientOnly);
 
-            // Full brightness on the light reaches the bulb as the top of its range.
-            HsvColor white = new HsvColor();
-            white.brightness = 255;
-            light.apply(new Frame(white, 0, false, 255, true));
-            assertTrue("bulb at 200", await(() -> bulb.color.brightness == (short) (200 * 257), 30000));
+            // Full brightness on the light reaches the bulb as the top of its range, hue and saturation in the bulb's scale.
+            HsvColor green = new HsvColor();
+            green.hue = 21845;
+            green.saturation = 255;
+            green.brightness = 255;
+            light.apply(new Frame(green, 0, false, 255, true));
+            Color sent = new Color((short) 21845, (short) 65535, (short) (200 * 257), (short) 4000);
+            assertTrue("bulb at 200", await(() -> sent.equals(bulb.color), 30000));
 
             // The next start gives the light its saved options again.
             NewProcess.home();
@@ -131,10 +133,8 @@ public class LightDetailsTest {
             discovery.getDevices().add(device);
             discovery.update();
             ShadowLooper.idleMainLooper();
-            ComposeHost.click("Lights");
-            ShadowLooper.idleMainLooper();
-            ComposeHost.click("More");
-            ShadowLooper.idleMainLooper();
+            tap("Lights");
+            tap("More");
 
             ComposeHost.slide("Fade", 0.5f);
             ComposeHost.type("Label", "Bookcase");

@@ -9,7 +9,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.lights.Light;
 import app.lights.LifxLight;
 
 import com.pelsanex.ilightshow.Services.LightShowManager;
@@ -67,13 +66,11 @@ public class StartTest {
             Robolectric.buildActivity(MainActivity.class).setup();
 
             assertTrue(manager.getEnabledState().getValue());
+            // Listed with the group, product and zone count the bulb reports.
             assertTrue("bulb listed", await(() -> {
-                for (Light light : manager.getLights()) {
-                    if (light instanceof LifxLight && "Downstairs".equals(((LifxLight) light).group)) {
-                        return true;
-                    }
-                }
-                return false;
+                LifxLight light = (LifxLight) NewProcess.lifxLight("Kitchen");
+                return light != null && "Downstairs".equals(light.group) && light.light.productInfo() != null
+                        && light.light.productInfo().productId == 32 && light.light.zones() != null && light.light.zones().count == 16;
             }, 30000));
         }
     }

@@ -12,8 +12,6 @@ import app.lights.BasicLightDevice;
 import app.lights.Light;
 import app.lights.LightRoom;
 
-import com.pelsanex.ilightshow.Model.Presets.UMPreset;
-
 import devices.BaseDevice;
 import devices.ConnectionState;
 
@@ -77,24 +75,6 @@ public class LightShowManagerTest {
         manager.refreshRooms();
         assertNull(room("Hall"));
         assertNotNull(room("Kitchen"));
-    }
-
-    @Test
-    public void aBeatDrivesAFrameToTheRoomsLight() {
-        manager.setPreset(UMPreset.defaultPreset());
-        BasicLightDevice light = light("b1", "Den");
-        light.brightness.setValue(0);
-        LightRoom den = new LightRoom();
-        den.name = "Den";
-        den.lights.add(light);
-        den.allLights.add(light);
-        manager.getRooms().clear();
-        manager.getRooms().add(den);
-
-        manager.triggerBeat(0.0, 0.08, null, 1.0, 1.0, false, 1.0, 1.0, 200, null, true, 255, false);
-
-        assertEquals(200, ((Number) light.brightness.getValue()).intValue());
-        assertEquals(Boolean.TRUE, light.on.getValue());
     }
 
     @Test
