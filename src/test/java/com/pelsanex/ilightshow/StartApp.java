@@ -254,6 +254,8 @@ public final class StartApp {
                 } else if (line.equals("home")) {
                     // The Home key: the activity paused and stopped; "open" brings it back.
                     activity.pause().stop();
+                    // The process lifecycle turns CREATED after its 700 ms delay.
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
                 } else if (line.equals("open")) {
                     activity.restart().resume();
                 } else {
