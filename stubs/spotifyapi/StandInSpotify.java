@@ -237,6 +237,12 @@ public final class StandInSpotify {
     }
 
     public static void main(String[] args) throws Exception {
+        if (args.length > 0 && args[0].equals("pause")) {
+            System.out.println("pause: " + HttpClient.newHttpClient().send(HttpRequest.newBuilder(
+                    URI.create("http://127.0.0.1:" + args[1] + "/v1/me/player/pause")).PUT(HttpRequest.BodyPublishers.noBody()).build(),
+                    HttpResponse.BodyHandlers.discarding()).statusCode());
+            return;
+        }
         if (args.length > 0 && args[0].equals("play")) {
             JsonObject request = new JsonObject();
             JsonArray uris = new JsonArray();
