@@ -69,11 +69,13 @@ public final class NewProcess {
         return false;
     }
 
-    /** The discovered LIFX light of that name, or null. */
+    /** The discovered LIFX light of that name, or null; read under the manager's lock, so its rooms hold it too. */
     public static Light lifxLight(String name) {
-        for (Light light : LightShowManager.INSTANCE.getLights()) {
-            if (light instanceof LifxLight && name.equals(light.name)) {
-                return light;
+        synchronized (LightShowManager.INSTANCE) {
+            for (Light light : LightShowManager.INSTANCE.getLights()) {
+                if (light instanceof LifxLight && name.equals(light.name)) {
+                    return light;
+                }
             }
         }
         return null;
