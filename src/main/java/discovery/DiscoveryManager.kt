@@ -31,13 +31,19 @@ class DiscoveryManager : DeviceDelegate, DeviceUpdateHandler {
     @Volatile
     var generation = 0
 
+    // The generation the drivers last ran in: new drivers start themselves, so only a stop since
+    // then (which bumps generation) needs a restart. Restarting a running LIFX driver would build a
+    // second session for each bulb while the first one's requests still wait on the queue.
+    private var started = 0
+
     fun start() {
         val run = generation
         devices.toList().forEach { attach(it) }
         for (discoverer in discoverers) {
-            discoverer.restart()
+            if (run != started) discoverer.restart()
             discoverer.scan(ScanResults(this, run))
         }
+        started = run
         update()
     }
 

@@ -165,9 +165,15 @@ public abstract class Device {
         return seq;
     }
 
-    /** A packet from this bulb: completes the request waiting for it, then applies it. */
+    /**
+     * A packet from this bulb: completes the request waiting for it, then applies it. A request
+     * sends and registers under this session's lock, so an answer that comes first waits for it.
+     */
     public final void received(ReceivedPacket packet) {
-        CompletableFuture<ReceivedPacket> waiting = pending.remove((int) packet.packet.header.sequence);
+        CompletableFuture<ReceivedPacket> waiting;
+        synchronized (this) {
+            waiting = pending.remove((int) packet.packet.header.sequence);
+        }
         new PayloadHandler(this, 0).invoke(packet);
         if (waiting != null) {
             waiting.complete(packet);

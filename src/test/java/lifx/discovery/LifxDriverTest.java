@@ -12,13 +12,9 @@ import app.lights.LifxLight;
 
 import devices.ConnectionState;
 
-import drivers.DevicesCallback;
-
 import java.net.DatagramSocket;
 import java.net.InetAddress;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.concurrent.atomic.AtomicReference;
 
 import lifx.StandInBulb;
 
@@ -60,28 +56,6 @@ public class LifxDriverTest {
     private void startBulb(int port) throws Exception {
         bulb = new StandInBulb(port, TARGET, "Kitchen", "Downstairs", 32, 16);
         BroadcastAddress.PORT = bulb.port();
-    }
-
-    @Test
-    public void scanReportsBulbWithLabelGroupProductAndZones() throws Exception {
-        startBulb(0);
-        driver = new LifxDriver();
-        AtomicReference<ArrayList> found = new AtomicReference<>();
-        driver.scan((DevicesCallback) devices -> {
-            found.set((ArrayList) devices);
-            return kotlin.Unit.INSTANCE;
-        });
-        assertTrue("scan reports after 10 s", await(() -> found.get() != null, 30000));
-
-        assertEquals(1, found.get().size());
-        LifxDevice device = (LifxDevice) found.get().get(0);
-        assertEquals(String.valueOf(TARGET), device.id);
-        assertEquals("Kitchen", device.name);
-        assertEquals("127.0.0.1", device.ip);
-        LifxLight light = (LifxLight) device.getLights().get(0);
-        assertEquals("Downstairs", light.group);
-        assertEquals(32, light.light.productInfo().productId);
-        assertEquals(16, light.light.zones().count);
     }
 
     @Test

@@ -66,10 +66,11 @@ public class StartTest {
             Robolectric.buildActivity(MainActivity.class).setup();
 
             assertTrue(manager.getEnabledState().getValue());
-            // Listed with the group the bulb reports.
+            // Listed with the group, product and zone count the bulb reports.
             assertTrue("bulb listed", await(() -> {
                 LifxLight light = (LifxLight) NewProcess.lifxLight("Kitchen");
-                return light != null && "Downstairs".equals(light.group);
+                return light != null && "Downstairs".equals(light.group) && light.light.productInfo() != null
+                        && light.light.productInfo().productId == 32 && light.light.zones() != null && light.light.zones().count == 16;
             }, 30000));
         }
     }
