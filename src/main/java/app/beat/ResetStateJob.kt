@@ -17,10 +17,13 @@ class ResetStateJob(private val tracker: ShazamTracker) : suspend (CoroutineScop
             }
             // The returned count is not used here.
             LightShowManager.shared.devices().count()
-            // The flag is only cleared when refresh returns normally; if it throws, it stays true.
+            // The flag is cleared whether refresh returns normally or throws.
             tracker.isResetting.value = true
-            IlsApiClient.refresh(tracker, false)
-            tracker.isResetting.value = false
+            try {
+                IlsApiClient.refresh(tracker, false)
+            } finally {
+                tracker.isResetting.value = false
+            }
         }
     }
 }
