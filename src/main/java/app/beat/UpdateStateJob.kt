@@ -28,10 +28,13 @@ class UpdateStateJob(private val tracker: ShazamTracker) : suspend (CoroutineSco
                     return@withLock
                 }
             }
-            // As with the reset job, the flag stays true if update throws.
+            // The flag is cleared even if update throws.
             tracker.isUpdating.value = true
-            IlsApiClient.update(tracker)
-            tracker.isUpdating.value = false
+            try {
+                IlsApiClient.update(tracker)
+            } finally {
+                tracker.isUpdating.value = false
+            }
         }
     }
 }
