@@ -523,7 +523,7 @@ class MultiStateHolder : Callback,Factory<Any?>{
         }
         val timerQueue = second as TreeSet<TimerEntry>
         val wheel = third as TimerWheel
-        timerQueue.forEach {
+        timerQueue.toList().forEach {
             if (it.id == timerId) {
                 wheel.remove(it, timerQueue)
             }
@@ -597,7 +597,7 @@ class MultiStateHolder : Callback,Factory<Any?>{
             }
         }
         val timerQueue = second as TreeSet<TimerEntry>
-        timerQueue.forEach { timer ->
+        timerQueue.toList().forEach { timer ->
             val job = timer.job() as TimerJob
             val deadline = job.deadline
             // Nothing after this entry is examined, so the walk relies on the set ordering due
