@@ -4,7 +4,6 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Iterator;
 import kotlin.collections.IntIterator;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -49,9 +48,8 @@ public final class SetGroup implements Message {
     public final boolean equals(Object otherVal) {
         if (otherVal instanceof SetGroup) {
             final Byte[] otherGroup = ((SetGroup) otherVal).group;
-            // areEqual on arrays compares references, not contents, unlike the Arrays.equals used
-            // for label.
-            if (Intrinsics.areEqual(this.group, otherGroup)) {
+            // Arrays.equals compares contents, as it does for label.
+            if (Arrays.equals(this.group, otherGroup)) {
                 if (Arrays.equals(this.label, ((SetGroup) otherVal).label)) {
                     return this.updatedAt == ((SetGroup) otherVal).updatedAt;
                 }
