@@ -4,7 +4,6 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Iterator;
 import kotlin.collections.IntIterator;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -51,9 +50,9 @@ public final class SetLocation implements Message {
     public final boolean equals(Object otherVal) {
         if (otherVal instanceof SetLocation) {
             final Byte[] otherLocation = ((SetLocation) otherVal).location;
-            // areEqual on arrays compares references, so two separately decoded messages are never
-            // equal through location.
-            if (Intrinsics.areEqual(location, otherLocation)) {
+            // Locations are compared element by element, so two separately decoded messages with the
+            // same contents are equal through location.
+            if (Arrays.equals(location, otherLocation)) {
                 if (Arrays.equals(label, ((SetLocation) otherVal).label)) {
                     return updatedAt == ((SetLocation) otherVal).updatedAt;
                 }
