@@ -1,7 +1,7 @@
 package app.device.protocol;
 
 import java.nio.ByteBuffer;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Arrays;
 
 /**
  * Sets up to 64 tile colours in one message.
@@ -61,9 +61,8 @@ public final class SetTileState64 implements Message {
                                 final byte otherWidth = ((SetTileState64) otherVal).width;
                                 if (width == otherWidth) {
                                     if (duration == ((SetTileState64) otherVal).duration) {
-                                        // areEqual on arrays compares references, so equal colour
-                                        // contents in different arrays compare unequal.
-                                        return Intrinsics.areEqual(colors, ((SetTileState64) otherVal).colors);
+                                        // Colour arrays are compared by content.
+                                        return Arrays.equals(colors, ((SetTileState64) otherVal).colors);
                                     }
                                     return false;
                                 }
