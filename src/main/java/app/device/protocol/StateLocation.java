@@ -1,6 +1,5 @@
 package app.device.protocol;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -45,8 +44,8 @@ public final class StateLocation implements Message {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof StateLocation) {
-            // location uses Intrinsics.areEqual while label uses Arrays.equals for content.
-            return Intrinsics.areEqual(location, ((StateLocation) obj).location) && Arrays.equals(((StateLocation) obj).label, label) && ((StateLocation) obj).updatedAt == updatedAt;
+            // location and label both use Arrays.equals for content.
+            return Arrays.equals(location, ((StateLocation) obj).location) && Arrays.equals(((StateLocation) obj).label, label) && ((StateLocation) obj).updatedAt == updatedAt;
         }
         return false;
     }
