@@ -126,6 +126,8 @@ class HueStreamController(
     fun isStopped(): Boolean = !active || Thread.currentThread().isInterrupted
 
     fun stop() {
+        active = false
+        worker?.interrupt()
         activeGroupId?.let { gid ->
             setStreamActive(false, ip, username, gid, false)
         }
