@@ -23,6 +23,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.concurrent.CancellationException;
 
 public abstract class Light {
 
@@ -110,10 +111,14 @@ public abstract class Light {
 
     /**
      * A running fade blocks new commands unless immediate is set, and such commands are dropped
-     * silently. A null delay applies the command synchronously and also clears the stored fade.
+     * silently; an immediate command cancels it. A null delay applies the command synchronously.
      */
     public final void schedule(Frame command, Double delay, boolean immediate, boolean recordLastColor) {
         if (immediate || this.fade == null) {
+            if (this.fade != null) {
+                this.fade.job.cancel(new CancellationException());
+                this.fade = null;
+            }
             if (delay == null) {
                 this.fade = null;
                 this.apply(command);
