@@ -137,12 +137,13 @@ public final class SsdpClient {
                     failedSocket.close();
                 }
                 this.socket = null;
-                // Clearing the thread here means the check below still starts a receiver thread,
-                // even though the socket is null.
+                // Clearing the thread here lets a later call start a receiver thread once a socket
+                // is bound.
                 this.thread = null;
                 SsdpZoneObserver observer = SsdpZoneObserver.INSTANCE;
                 e.toString();
                 e.printStackTrace();
+                return;
             }
         }
         if (this.thread == null) {
