@@ -496,6 +496,14 @@ public final class DiscoveryState implements Scanner {
         if (systemService instanceof NsdManager) {
             manager2 = (NsdManager) systemService;
         }
+        NsdDiscoveryListener previous = (NsdDiscoveryListener) this.scratchOffsets;
+        if (previous != null && this.secondaryParent != null) {
+            try {
+                ((NsdManager) this.secondaryParent).stopServiceDiscovery(previous);
+            } catch (Exception e) {
+                e.toString();
+            }
+        }
         this.secondaryParent = manager2;
         NsdDiscoveryListener listener = new NsdDiscoveryListener(this);
         this.scratchOffsets = listener;
