@@ -176,7 +176,7 @@ public final class MusicServiceCardContent implements D4.e_2 {
                     com.pelsanex.ilightshow.Services.LightShowState showState = lightShowManager.getState();
                     UMPreset preset = lightShowManager.getPreset();
                     // With no active preset, the preset controls and the trailing icon are not
-                    // emitted, and the groups and nodes opened above are not closed on this path.
+                    // emitted, but the groups and nodes opened above are still closed.
                     if (preset != null) {
                         c2.d_2.a(shazamTracker, showState, preset, backgroundColor, g0.r_2.h, g0.r_2.d, g0.r_2.g, composer, 1797704);
                         composer.p(false);
@@ -215,6 +215,13 @@ public final class MusicServiceCardContent implements D4.e_2 {
                         }
                         L.j0_2.b(moreVert, com.google.android.gms.internal.play_billing.v0_2.K(2131689511, composer), null,
                                 g0.r_2.f, composer, 3072, 4);
+                        composer.p(false);
+                        composer.p(false);
+                        composer.p(false);
+                        composer.p(true);
+                    } else {
+                        composer.p(false);
+                        composer.p(true);
                         composer.p(false);
                         composer.p(false);
                         composer.p(false);
