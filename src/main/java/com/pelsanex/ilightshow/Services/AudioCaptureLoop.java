@@ -61,9 +61,11 @@ public final class AudioCaptureLoop extends SuspendLambda implements Function2<O
             audioRecord.startRecording();
             short[] readBuffer = new short[readSize];
             int writePos = 0;
+            int samplesSinceSnapshot = 0;
             while (isRecording.get()) {
                 int read = audioRecord.read(readBuffer, 0, readSize, 0);
                 if (read > 0) {
+                    samplesSinceSnapshot += read;
                     for (int i3 = 0; i3 < read; i3++) {
                         ringBuffer[writePos] = readBuffer[i3];
                         writePos++;
@@ -73,7 +75,8 @@ public final class AudioCaptureLoop extends SuspendLambda implements Function2<O
                     }
                 }
                 // Every 32000 samples hand an oldest-first copy of the ring buffer to the tracker.
-                if (writePos % 32000 == 0) {
+                if (samplesSinceSnapshot >= 32000) {
+                    samplesSinceSnapshot %= 32000;
                     short[] snapshot = new short[ringSize];
                     for (int i4 = 0; i4 < ringSize; i4++) {
                         // Starting at writePos puts the oldest sample first, so the snapshot reads
