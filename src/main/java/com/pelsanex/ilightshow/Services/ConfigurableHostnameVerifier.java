@@ -3,6 +3,7 @@ package com.pelsanex.ilightshow.Services;
 import com.pelsanex.ilightshow.Services.lights.hue.DeviceHueBridgeKt;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 public final class ConfigurableHostnameVerifier implements HostnameVerifier {
@@ -17,9 +18,9 @@ public final class ConfigurableHostnameVerifier implements HostnameVerifier {
         switch (this.variant) {
             case 0:
                 {
-                    // Variant 0 accepts every host name.
+                    // Variant 0 checks the host name with the platform default verifier.
                     IlsApiClient apiClient = IlsApiClient.INSTANCE;
-                    return true;
+                    return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                 }
             default:
                 return DeviceHueBridgeKt.verifyHostname(hostname, session);
