@@ -956,7 +956,7 @@ object LightShowManager : Observable() {
             flashColorValue.bri = preset.brightnessMax
             val flashFrame = Frame(flashColorValue, 0, false, 255, false)
             val candidates = (allLights + previewRoom.lights).filter { light ->
-                light.streamable && light.isReachable() && light.layout?.flashMode != "only"
+                light.streamable && light.isReachable() && light.layout?.flashMode != "never"
             }
             for (light in candidates) {
                 light.send(flashFrame)
@@ -1187,9 +1187,7 @@ object LightShowManager : Observable() {
                 !allLights.contains(light) && !light.enabled
             }
             offLights = off
-            // Lights that lost a streaming slot are marked grouped, and that excludes them from
-            // later streaming passes and strobes.
-            off.forEach { it.layout?.grouped = true }
+            // Lights that lost a streaming slot are kept as off lights for this pass only.
 
             rooms.forEach {
                 it.prepare(allLights, offLights, onLights, true)
