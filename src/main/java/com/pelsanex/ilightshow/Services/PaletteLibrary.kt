@@ -41,7 +41,9 @@ object PaletteLibrary {
             val content = paletteFile.readText()
             if (content.isNotEmpty()) {
                 val document = parsePaletteDocument(content)
-                paletteFile.writeText(json.encodeToString(SharedPaletteStorageDocument.serializer(), document))
+                if (document.palettes.isNotEmpty()) {
+                    paletteFile.writeText(json.encodeToString(SharedPaletteStorageDocument.serializer(), document))
+                }
                 list.addAll(document.palettes.sortedBy { it.displayOrder })
             }
         } catch (e: Exception) {
