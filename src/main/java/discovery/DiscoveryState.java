@@ -56,6 +56,13 @@ public class DiscoveryState implements LightDriver {
             lockManager.lockCount++;
             discovering = true;
         }
+        if (this.discoveryListener != null && this.nsdManager != null) {
+            try {
+                this.nsdManager.stopServiceDiscovery(this.discoveryListener);
+            } catch (Exception e) {
+                e.toString();
+            }
+        }
         // A missing discovery service leaves the manager null; discovery is skipped but the
         // timeout still fires.
         Object systemService = context.getSystemService(Context.NSD_SERVICE);
