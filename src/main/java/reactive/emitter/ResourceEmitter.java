@@ -51,6 +51,7 @@ public final class ResourceEmitter extends AtomicReference<Disposable> implement
                     }
                     // The owner is marked DISPOSED even when the source check above threw.
                     owner.lazySet(disposed);
+                    MathUtil.reportError(error);
                 } finally {
                     // This runs even if marking the owner throws. A null previous value means
                     // nothing was ever set.
