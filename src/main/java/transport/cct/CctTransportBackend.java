@@ -603,7 +603,7 @@ public final class CctTransportBackend implements ObjectMapper, GuardedAction, E
 
             // Once everything received has been consumed, the buffer is reset for the next
             // datagram.
-            if (buffer.position() == length + position) {
+            if (buffer.position() == packet.getLength() + position) {
               ((Buffer) buffer).clear();
             }
 
