@@ -1,7 +1,7 @@
 package app.device.protocol;
 
 import java.nio.ByteBuffer;
-import runtime.Checks;
+import java.util.Arrays;
 
 /**
  * Echo request whose body is the raw payload bytes.
@@ -33,7 +33,7 @@ public final class EchoRequest implements Message {
 
     public final boolean equals(Object obj) {
         if (obj instanceof EchoRequest) {
-            return Checks.equal(this.payload, ((EchoRequest) obj).payload);
+            return Arrays.equals(this.payload, ((EchoRequest) obj).payload);
         }
         return false;
     }

@@ -1,7 +1,7 @@
 package app.device.protocol;
 
 import java.nio.ByteBuffer;
-import runtime.Checks;
+import java.util.Arrays;
 
 /**
  * Echo reply. It mirrors EchoRequest with the same 64-byte body and differs only in its type
@@ -32,7 +32,7 @@ public final class EchoResponse implements Message {
 
     public final boolean equals(Object obj) {
         if (obj instanceof EchoResponse) {
-            return Checks.equal(this.payload, ((EchoResponse) obj).payload);
+            return Arrays.equals(this.payload, ((EchoResponse) obj).payload);
         }
         return false;
     }

@@ -1,7 +1,7 @@
 package app.device.protocol;
 
 import java.nio.ByteBuffer;
-import runtime.Checks;
+import java.util.Arrays;
 
 /**
  * Reply carrying a run of zone colors starting at index. The encoded body is always 66 bytes.
@@ -39,7 +39,7 @@ public final class StateMultiZone implements Message {
     public final boolean equals(Object obj) {
         if (obj instanceof StateMultiZone) {
             StateMultiZone stateMultiZone = (StateMultiZone) obj;
-            return this.count == stateMultiZone.count && this.index == stateMultiZone.index && Checks.equal(this.colors, stateMultiZone.colors);
+            return this.count == stateMultiZone.count && this.index == stateMultiZone.index && Arrays.equals(this.colors, stateMultiZone.colors);
         }
         return false;
     }

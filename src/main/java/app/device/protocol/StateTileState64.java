@@ -1,7 +1,7 @@
 package app.device.protocol;
 
 import java.nio.ByteBuffer;
-import runtime.Checks;
+import java.util.Arrays;
 
 /**
  * Tile state reply: a 5-byte header followed by a block of colors.
@@ -45,7 +45,7 @@ public final class StateTileState64 implements Message {
     public final boolean equals(Object obj) {
         if (obj instanceof StateTileState64) {
             StateTileState64 stateTileState64 = (StateTileState64) obj;
-            return this.tileIndex == stateTileState64.tileIndex && this.reserved == stateTileState64.reserved && this.x == stateTileState64.x && this.y == stateTileState64.y && this.width == stateTileState64.width && Checks.equal(this.colors, stateTileState64.colors);
+            return this.tileIndex == stateTileState64.tileIndex && this.reserved == stateTileState64.reserved && this.x == stateTileState64.x && this.y == stateTileState64.y && this.width == stateTileState64.width && Arrays.equals(this.colors, stateTileState64.colors);
         }
         return false;
     }
