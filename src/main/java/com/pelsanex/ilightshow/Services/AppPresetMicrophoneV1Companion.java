@@ -1,6 +1,6 @@
 package com.pelsanex.ilightshow.Services;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AppPresetMicrophoneV1Companion {
 

@@ -1,6 +1,6 @@
 package com.pelsanex.ilightshow.Services;
 
-import Y4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives the serializer for the quota config.

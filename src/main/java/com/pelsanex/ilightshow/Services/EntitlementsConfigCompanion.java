@@ -1,6 +1,6 @@
 package com.pelsanex.ilightshow.Services;
 
-import Y4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class EntitlementsConfigCompanion {
     public final KSerializer serializer() {
