@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.lights.BasicLightDevice;
+import app.lights.Frame;
+import app.lights.HsvColor;
+import app.lights.Layout;
 import app.lights.Light;
 import app.lights.LightRoom;
 
@@ -94,11 +97,42 @@ public class LightShowManagerTest {
             c.ownerRef = new WeakReference<>(other);
             active.add(c);
         }
-        for (Light light : active) light.enabled = false;
+        for (Light light : active) {
+            light.enabled = false;
+            light.config = new Layout("hash");
+        }
 
         manager.setActiveLights(active);
 
         assertEquals(1, bridge.enabledStreamingLights.size());
         for (Light light : active.subList(2, 5)) assertTrue(manager.getAllLights().contains(light));
+
+        // The light trimmed this pass keeps its options and streams again once the device has room.
+        bridge.maxStreamingLights = 2;
+        manager.setActiveLights(active);
+        assertEquals(2, bridge.enabledStreamingLights.size());
+        assertFalse(a.config.ambientOnly || b.config.ambientOnly);
+    }
+
+    @Test
+    public void aFrameSentAtOnceCancelsTheDelayedFrameBeforeIt() throws Exception {
+        ArrayList<Frame> rendered = new ArrayList<>();
+        Light light = new Light() {
+            @Override
+            public void render(Frame command) {
+                synchronized (rendered) {
+                    rendered.add(command);
+                }
+            }
+        };
+        Frame hold = new Frame(new HsvColor(), 0, false, 255, false);
+        Frame peak = new Frame(new HsvColor(), 0, false, 128, false);
+        light.schedule(hold, 0.2, true, true);
+        light.send(peak);
+        Thread.sleep(600);
+        synchronized (rendered) {
+            assertEquals(1, rendered.size());
+            assertEquals(128, rendered.get(0).power);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.pelsanex.ilightshow.Services
 
+import java.io.File
 import kotlinx.serialization.SerializationException
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,6 +46,12 @@ class PaletteLibraryTest {
             """{"schema":"other","schemaVersion":1,"palettes":[{"id":"x","colors":[]}]}"""
         )
         assertTrue(foreign.palettes.isEmpty())
+        // A stored file of another schema version loads as an empty library and stays as it was.
+        val stored = """{"schema":"app.ilightshow.palettes","schemaVersion":2,"palettes":[{"id":"x","colors":[]}]}"""
+        PaletteLibrary.paletteFile = File.createTempFile("palettes", ".json").apply { writeText(stored) }
+        val load = PaletteLibrary::class.java.getDeclaredMethod("load").apply { isAccessible = true }
+        assertTrue((load.invoke(PaletteLibrary) as List<*>).isEmpty())
+        assertEquals(stored, PaletteLibrary.paletteFile.readText())
         try {
             PaletteLibrary.parsePaletteDocument("""{"schema":"app.ilightshow.palettes",""")
             throw AssertionError("malformed document parsed")
