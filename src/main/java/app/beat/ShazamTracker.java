@@ -3,7 +3,7 @@ package app.beat;
 import app.compose.lambda.StringBuilders;
 import app.music.AnalysisStatus;
 
-import kotlinrt.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinrt.Reflections;
 
 import state.EqualityPolicy;
@@ -166,7 +166,7 @@ public final class ShazamTracker {
             return null;
         }
         Iterable tatumsList = audioFeatures.getTatumsList();
-        Checks.notNullExpression("getTatumsList(...)", tatumsList);
+        Intrinsics.checkNotNullExpressionValue(tatumsList, "getTatumsList(...)");
         Iterator it = tatumsList.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -252,7 +252,7 @@ public final class ShazamTracker {
             }
 
             LibAudioMatch match = LibAudioMatch.INSTANCE;
-            Checks.notNull(byteArray);
+            Intrinsics.checkNotNull(byteArray);
 
             String jsonResult = match.matchAudio(
                     samples,
@@ -323,7 +323,7 @@ public final class ShazamTracker {
                 String engineAdvanced = FXOpt.INSTANCE.getEngineAdvanced();
                 // The extra job starts only when the preset's engine mode equals the advanced
                 // mode; a missing preset never matches.
-                if (Checks.equal(engineMode, engineAdvanced)) {
+                if (Intrinsics.areEqual(engineMode, engineAdvanced)) {
                     DelayUtil.launch(DelayUtil.scopeOf(TaskDispatchers.background), null, new EngineAdvancedJob(this, null), 3);
                 }
             }

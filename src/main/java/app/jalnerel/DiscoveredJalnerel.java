@@ -2,7 +2,7 @@ package app.jalnerel;
 
 import hashing.Hashes;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.TextBuilders;
 
@@ -34,7 +34,7 @@ public final class DiscoveredJalnerel {
             return false;
         }
         DiscoveredJalnerel discoveredJalnerel = (DiscoveredJalnerel) obj;
-        return Checks.areEqual(this.serviceId, discoveredJalnerel.serviceId) && Checks.areEqual(this.ipAddress, discoveredJalnerel.ipAddress) && Checks.areEqual(this.serviceName, discoveredJalnerel.serviceName) && this.port == discoveredJalnerel.port && Checks.areEqual(this.model, discoveredJalnerel.model);
+        return Intrinsics.areEqual(this.serviceId, discoveredJalnerel.serviceId) && Intrinsics.areEqual(this.ipAddress, discoveredJalnerel.ipAddress) && Intrinsics.areEqual(this.serviceName, discoveredJalnerel.serviceName) && this.port == discoveredJalnerel.port && Intrinsics.areEqual(this.model, discoveredJalnerel.model);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.jalnerel;
 
 import discovery.DiscoveryState;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
@@ -19,25 +19,25 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
 
     @Override // android.net.nsd.NsdManager.DiscoveryListener
     public final void onDiscoveryStarted(String regType) {
-        Checks.checkNotNullParameter("regType", regType);
+        Intrinsics.checkNotNullParameter(regType, "regType");
     }
 
     @Override // android.net.nsd.NsdManager.DiscoveryListener
     public final void onDiscoveryStopped(String serviceType) {
-        Checks.checkNotNullParameter("serviceType", serviceType);
+        Intrinsics.checkNotNullParameter(serviceType, "serviceType");
     }
 
     @Override // android.net.nsd.NsdManager.DiscoveryListener
     public final void onServiceFound(NsdServiceInfo nsdServiceInfo) {
-        Checks.checkNotNullParameter("service", nsdServiceInfo);
+        Intrinsics.checkNotNullParameter(nsdServiceInfo, "service");
         nsdServiceInfo.toString();
         // The type is compared exactly, including the trailing dot the platform reports, so other
         // service types are ignored.
-        if (Checks.areEqual(nsdServiceInfo.getServiceType(), "_nanoleafapi._tcp.")) {
+        if (Intrinsics.areEqual(nsdServiceInfo.getServiceType(), "_nanoleafapi._tcp.")) {
             nsdServiceInfo.getServiceType();
             DiscoveryState discoveryState = this.discoveryState;
             NsdManager nsdManager = (NsdManager) discoveryState.nsdManager;
-            Checks.checkNotNull(nsdManager);
+            Intrinsics.checkNotNull(nsdManager);
             // Each found service gets its own resolve listener so the result can be tied back to
             // that service.
             nsdManager.resolveService(nsdServiceInfo, new NsdResolveListener(discoveryState, nsdServiceInfo));
@@ -46,19 +46,19 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
 
     @Override // android.net.nsd.NsdManager.DiscoveryListener
     public final void onServiceLost(NsdServiceInfo nsdServiceInfo) {
-        Checks.checkNotNullParameter("service", nsdServiceInfo);
+        Intrinsics.checkNotNullParameter(nsdServiceInfo, "service");
         nsdServiceInfo.toString();
     }
 
     @Override // android.net.nsd.NsdManager.DiscoveryListener
     public final void onStartDiscoveryFailed(String serviceType, int errorCode) {
         DiscoveryState discoveryState = this.discoveryState;
-        Checks.checkNotNullParameter("serviceType", serviceType);
+        Intrinsics.checkNotNullParameter(serviceType, "serviceType");
         // Any failure to stop, such as a null manager or a listener that is not registered, is
         // caught so a discovery error callback never throws.
         try {
             NsdManager nsdManager = (NsdManager) discoveryState.nsdManager;
-            Checks.checkNotNull(nsdManager);
+            Intrinsics.checkNotNull(nsdManager);
             nsdManager.stopServiceDiscovery((NsdDiscoveryListener) discoveryState.discoveryListener);
         } catch (Exception e) {
             e.toString();
@@ -68,10 +68,10 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
     @Override // android.net.nsd.NsdManager.DiscoveryListener
     public final void onStopDiscoveryFailed(String serviceType, int errorCode) {
         DiscoveryState discoveryState = this.discoveryState;
-        Checks.checkNotNullParameter("serviceType", serviceType);
+        Intrinsics.checkNotNullParameter(serviceType, "serviceType");
         try {
             NsdManager nsdManager = (NsdManager) discoveryState.nsdManager;
-            Checks.checkNotNull(nsdManager);
+            Intrinsics.checkNotNull(nsdManager);
             nsdManager.stopServiceDiscovery((NsdDiscoveryListener) discoveryState.discoveryListener);
         } catch (Exception e) {
             e.toString();

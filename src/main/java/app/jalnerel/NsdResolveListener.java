@@ -4,7 +4,7 @@ import discovery.DiscoveryState;
 
 import encoding.TextEncoding;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
@@ -29,7 +29,7 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
 
     @Override // android.net.nsd.NsdManager.ResolveListener
     public final void onResolveFailed(NsdServiceInfo serviceInfo, int errorCode) {
-        Checks.checkNotNullParameter("serviceInfo", serviceInfo);
+        Intrinsics.checkNotNullParameter(serviceInfo, "serviceInfo");
         // A failed resolve is retried immediately with the same listener while discovery is on;
         // it stops once discovery has ended or the manager is null.
         NsdManager nsdManager = (NsdManager) this.discoveryState.nsdManager;
@@ -40,7 +40,7 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
 
     @Override // android.net.nsd.NsdManager.ResolveListener
     public final void onServiceResolved(NsdServiceInfo serviceInfo) {
-        Checks.checkNotNullParameter("serviceInfo", serviceInfo);
+        Intrinsics.checkNotNullParameter(serviceInfo, "serviceInfo");
         serviceInfo.toString();
         Map attributes = serviceInfo.getAttributes();
         if (attributes != null) {
@@ -56,13 +56,13 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
                 DiscoveredJalnerel discoveredJalnerel = new DiscoveredJalnerel(id, host.getHostAddress(), serviceInfo.getServiceName(), port, model);
                 DiscoveryState discoveryState = this.discoveryState;
                 Iterator it = ((ArrayList) discoveryState.discoveredDevices).iterator();
-                Checks.checkNotNullExpressionValue("iterator(...)", it);
+                Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                 boolean found = false;
                 // Matching is by id only, so a device seen again at a new address keeps its first
                 // entry.
                 while (it.hasNext()) {
                     Object next = it.next();
-                    Checks.checkNotNullExpressionValue("next(...)", next);
+                    Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     if (id.equals(((DiscoveredJalnerel) next).serviceId)) {
                         found = true;
                     }

@@ -11,7 +11,7 @@ import buffers.CommandBuffer;
 
 import geometry.FloatRect;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lang.TextFieldCallback;
 
 import layout.PositionSource;
@@ -160,7 +160,7 @@ public final class TextInputService implements PlatformTextInput {
     public final void onStateChanged(EditState oldValue, EditState newValue) {
         // Compares against the stored value, not oldValue, so a selection or composition change
         // made by the input method since the last update still counts.
-        boolean selectionChanged = (TextRange.isSame(this.textFieldValue.selection, newValue.selection) && Checks.areEqual(this.textFieldValue.composition, newValue.composition)) ? false : true;
+        boolean selectionChanged = (TextRange.isSame(this.textFieldValue.selection, newValue.selection) && Intrinsics.areEqual(this.textFieldValue.composition, newValue.composition)) ? false : true;
         this.textFieldValue = newValue;
         int size = this.sessionRefs.size();
         // Every live session gets the new value first; references whose session has been collected
@@ -184,7 +184,7 @@ public final class TextInputService implements PlatformTextInput {
         }
         // With unchanged content only the selection may need reporting; a missing composition is
         // sent as -1, -1.
-        if (Checks.areEqual(oldValue, newValue)) {
+        if (Intrinsics.areEqual(oldValue, newValue)) {
             if (selectionChanged) {
                 MultiStateHolder multiStateHolder = this.imeHolder;
                 int start = TextRange.getStart(newValue.selection);
@@ -202,7 +202,7 @@ public final class TextInputService implements PlatformTextInput {
         // A text change, or a composition change with the same selection, can't be expressed as a
         // selection update, so the input method is restarted to reread the whole state. A null
         // oldValue skips this and takes the per-session path.
-        if (oldValue != null && (!Checks.areEqual(oldValue.annotatedText.text, newValue.annotatedText.text) || (TextRange.isSame(oldValue.selection, newValue.selection) && !Checks.areEqual(oldValue.composition, newValue.composition)))) {
+        if (oldValue != null && (!Intrinsics.areEqual(oldValue.annotatedText.text, newValue.annotatedText.text) || (TextRange.isSame(oldValue.selection, newValue.selection) && !Intrinsics.areEqual(oldValue.composition, newValue.composition)))) {
             MultiStateHolder multiStateHolder2 = this.imeHolder;
             InputMethodManager inputMethodManager2 = (InputMethodManager) ((LazyValue) multiStateHolder2.inputMethodManager).getValue();
             inputMethodManager2.restartInput((View) multiStateHolder2.view);

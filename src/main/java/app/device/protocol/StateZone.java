@@ -1,7 +1,7 @@
 package app.device.protocol;
 
 import java.nio.ByteBuffer;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single zone reply: count, index, and one color.
@@ -36,7 +36,7 @@ public final class StateZone implements Message {
     public final boolean equals(Object obj) {
         if (obj instanceof StateZone) {
             StateZone stateZone = (StateZone) obj;
-            return this.count == stateZone.count && this.index == stateZone.index && Checks.equal(this.color, stateZone.color);
+            return this.count == stateZone.count && this.index == stateZone.index && Intrinsics.areEqual(this.color, stateZone.color);
         }
         return false;
     }

@@ -8,7 +8,7 @@ import functions.Lambda2;
 import graphics.ColorFactory;
 import graphics.ColorValue;
 import graphics.SolidFill;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lang.UnitValue;
 import layout.Arrangements;
 import layout.ColumnPolicies;
@@ -90,7 +90,7 @@ public final class ContactInfoContent implements Lambda2 {
                         KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value, so an unchanged node is not rewritten.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashes.apply(keyHash, composer, keyHash, keyHashSetter);
                         }
                         Updaters.update(NodeSetters.setModifier, composer, materialized);
@@ -140,7 +140,7 @@ public final class ContactInfoContent implements Lambda2 {
                         Updaters.update(NodeSetters.setMeasurePolicy, composer, policy);
                         Updaters.update(NodeSetters.setLocals, composer, locals);
                         KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashes.apply(keyHash, composer, keyHash, keyHashSetter);
                         }
                         Updaters.update(NodeSetters.setModifier, composer, materialized);
