@@ -491,7 +491,7 @@ public final class DiscoveryState implements Scanner {
         }
         // A missing discovery service leaves the manager null; discovery is skipped but the
         // timeout still fires.
-        Object systemService = context.getSystemService("servicediscovery");
+        Object systemService = context.getSystemService(Context.NSD_SERVICE);
         NsdManager manager2 = null;
         if (systemService instanceof NsdManager) {
             manager2 = (NsdManager) systemService;
@@ -508,7 +508,7 @@ public final class DiscoveryState implements Scanner {
         NsdDiscoveryListener listener = new NsdDiscoveryListener(this);
         this.scratchOffsets = listener;
         if (manager2 != null) {
-            manager2.discoverServices("_nanoleafapi._tcp.", 1, listener);
+            manager2.discoverServices("_nanoleafapi._tcp.", NsdManager.PROTOCOL_DNS_SD, listener);
         }
         // The callback task runs after 10000 ms (10 s); each scan creates its own Timer thread.
         new Timer().schedule(new DiscoveryTask(this, (ScanListener) callback, 1), 10000L);

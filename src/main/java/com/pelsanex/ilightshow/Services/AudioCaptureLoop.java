@@ -1,5 +1,6 @@
 package com.pelsanex.ilightshow.Services;
 
+import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.os.Process;
 
@@ -48,15 +49,14 @@ public final class AudioCaptureLoop extends SuspendLambda implements Function2<O
         AudioRecord audioRecord = this.$recorder;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
-        // 16 and 2 are the AudioFormat mono-channel and 16-bit PCM constants; the byte size is
-        // halved to count shorts.
-        int readSize = AudioRecord.getMinBufferSize(16000, 16, 2) / 2;
+        // The byte size is halved to count shorts.
+        int readSize = AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT) / 2;
         MicrophoneCapture microphoneCapture = this.owner;
         AtomicBoolean isRecording = microphoneCapture.recordingStarted;
         int ringSize = microphoneCapture.bufferSeconds * 16000;
         short[] ringBuffer = new short[ringSize];
-        // -19 is the audio thread priority, meant to keep reads from falling behind.
-        Process.setThreadPriority(-19);
+        // The audio thread priority is meant to keep reads from falling behind.
+        Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_AUDIO);
         try {
             audioRecord.startRecording();
             short[] readBuffer = new short[readSize];
