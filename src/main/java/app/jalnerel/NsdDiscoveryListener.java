@@ -36,7 +36,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         if (Intrinsics.areEqual(nsdServiceInfo.getServiceType(), "_nanoleafapi._tcp.")) {
             nsdServiceInfo.getServiceType();
             DiscoveryState discoveryState = this.discoveryState;
-            NsdManager nsdManager = (NsdManager) discoveryState.nsdManager;
+            NsdManager nsdManager = discoveryState.nsdManager;
             Intrinsics.checkNotNull(nsdManager);
             // Each found service gets its own resolve listener so the result can be tied back to
             // that service.
@@ -57,9 +57,9 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         // Any failure to stop, such as a null manager or a listener that is not registered, is
         // caught so a discovery error callback never throws.
         try {
-            NsdManager nsdManager = (NsdManager) discoveryState.nsdManager;
+            NsdManager nsdManager = discoveryState.nsdManager;
             Intrinsics.checkNotNull(nsdManager);
-            nsdManager.stopServiceDiscovery((NsdDiscoveryListener) discoveryState.discoveryListener);
+            nsdManager.stopServiceDiscovery(discoveryState.discoveryListener);
         } catch (Exception e) {
             e.toString();
         }
@@ -70,9 +70,9 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         DiscoveryState discoveryState = this.discoveryState;
         Intrinsics.checkNotNullParameter(serviceType, "serviceType");
         try {
-            NsdManager nsdManager = (NsdManager) discoveryState.nsdManager;
+            NsdManager nsdManager = discoveryState.nsdManager;
             Intrinsics.checkNotNull(nsdManager);
-            nsdManager.stopServiceDiscovery((NsdDiscoveryListener) discoveryState.discoveryListener);
+            nsdManager.stopServiceDiscovery(discoveryState.discoveryListener);
         } catch (Exception e) {
             e.toString();
         }

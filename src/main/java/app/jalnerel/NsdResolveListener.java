@@ -32,7 +32,7 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
         Intrinsics.checkNotNullParameter(serviceInfo, "serviceInfo");
         // A failed resolve is retried immediately with the same listener while discovery is on;
         // it stops once discovery has ended or the manager is null.
-        NsdManager nsdManager = (NsdManager) this.discoveryState.nsdManager;
+        NsdManager nsdManager = this.discoveryState.nsdManager;
         if (nsdManager != null && this.discoveryState.discovering) {
             nsdManager.resolveService(this.serviceInfo, this);
         }
