@@ -67,10 +67,10 @@ public final class SettingsLambda implements D4.c_2 {
                 // The size is packed with width in the high 32 bits and height in the low 32 bits.
                 float width = (int) (size >> 32);
                 float height = (int) (size & 0xffffffffL);
-                long offedge = p0.c_2.y(width / 2.0F, height / 2.0F);
+                long center = p0.c_2.y(width / 2.0F, height / 2.0F);
                 // Radius of the largest circle that fits. For example, 300 by 200 gives 100.
-                float minDims = Math.min(width, height) / 2.0F;
-                long offVector = f0.c_2.g(((OffsetColor) wheelState.getValue()).realOffset, offedge);
+                float radius = Math.min(width, height) / 2.0F;
+                long offVector = f0.c_2.g(((OffsetColor) wheelState.getValue()).realOffset, center);
                 float offVectorLen = f0.c_2.c(offVector);
 
                 // El desplazamiento se limita al radio del círculo inscrito
@@ -78,9 +78,9 @@ public final class SettingsLambda implements D4.c_2 {
                 // A point farther than the radius is pulled back along its line from the centre.
                 // At distance 150 with radius 100 the vector is scaled by 0.667, so the point
                 // lands on the edge.
-                if (offVectorLen > minDims) {
-                    float scale = minDims / offVectorLen;
-                    newOffset = f0.c_2.h(offedge, f0.c_2.i(scale, offVector));
+                if (offVectorLen > radius) {
+                    float scale = radius / offVectorLen;
+                    newOffset = f0.c_2.h(center, f0.c_2.i(scale, offVector));
                 } else {
                     newOffset = ((OffsetColor) wheelState.getValue()).realOffset;
                 }

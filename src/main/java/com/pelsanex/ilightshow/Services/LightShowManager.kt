@@ -1144,7 +1144,7 @@ object LightShowManager : Observable() {
             val groupHubMap: MutableMap<String?, List<Light>> = onLightsCopy.groupBy { it.description }.toMutableMap()
 
             for ((key, lightsInGroup) in groupMap) {
-                var discardedLights = lightsInGroup
+                var keptLights = lightsInGroup
 
                 val total = key?.maxStreamingLights
 
@@ -1153,7 +1153,7 @@ object LightShowManager : Observable() {
                 // as the list is trimmed.
                 if (key != null && total != null) {
                     // Keep discarding lights until the size limit is reached
-                    while (discardedLights.size > total) {
+                    while (keptLights.size > total) {
                         // Find the room group holding the most lights of this device
                         val largestGroup = groupHubMap.filter { entry ->
                             entry.value.any { it.ownerRef?.get() == key }
@@ -1167,12 +1167,12 @@ object LightShowManager : Observable() {
                         val largestGroupId = largestGroup?.key
                         groupHubMap[largestGroupId] =
                             groupHubMap[largestGroupId]?.filter { it != lightToRemove } ?: emptyList()
-                        discardedLights = discardedLights.filter { it != lightToRemove }
+                        keptLights = keptLights.filter { it != lightToRemove }
                     }
                 }
 
                 // Each device keeps the lights left after trimming.
-                key?.enabledStreamingLights = discardedLights
+                key?.enabledStreamingLights = keptLights
             }
 
             // Flatten the remaining groups into a single list
