@@ -66,8 +66,8 @@ public final class AudioCaptureLoop extends SuspendLambda implements Function2<O
                 int read = audioRecord.read(readBuffer, 0, readSize, 0);
                 if (read > 0) {
                     samplesSinceSnapshot += read;
-                    for (int i3 = 0; i3 < read; i3++) {
-                        ringBuffer[writePos] = readBuffer[i3];
+                    for (int i = 0; i < read; i++) {
+                        ringBuffer[writePos] = readBuffer[i];
                         writePos++;
                         // Wraps writePos to stay within 0 to ringSize-1; for example, with 5
                         // seconds, ringSize is 80000.
@@ -78,10 +78,10 @@ public final class AudioCaptureLoop extends SuspendLambda implements Function2<O
                 if (samplesSinceSnapshot >= 32000) {
                     samplesSinceSnapshot %= 32000;
                     short[] snapshot = new short[ringSize];
-                    for (int i4 = 0; i4 < ringSize; i4++) {
+                    for (int i = 0; i < ringSize; i++) {
                         // Starting at writePos puts the oldest sample first, so the snapshot reads
                         // in time order.
-                        snapshot[i4] = ringBuffer[(writePos + i4) % ringSize];
+                        snapshot[i] = ringBuffer[(writePos + i) % ringSize];
                     }
                     SessionSnapshot sessionState = MusicServiceManager.INSTANCE.getActivePlayer();
                     if (sessionState != null) {
