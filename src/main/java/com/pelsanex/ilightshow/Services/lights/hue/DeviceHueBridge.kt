@@ -116,10 +116,7 @@ class DeviceHueBridge : BaseDevice() {
     }
 
     override fun disconnect() {
-        controller?.let {
-            it.active = false
-            it.stop()
-        }
+        controller?.stop()
         controller = null
         setState(ConnectionState.notFound)
     }
