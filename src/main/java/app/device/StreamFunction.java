@@ -97,8 +97,8 @@ public final class StreamFunction implements OneArgFunction {
                 Source[] sources = {errorStream, silentStream};
                 int zipBufferSize = Stream.BUFFER_SIZE;
                 ArgumentChecks.verifyPositive(zipBufferSize, "bufferSize");
-                // Kind 5 pairs the error stream with a SilentStream in one CompositeStream, using
-                // the same buffer size as the other operators.
+                // Kind 5 numbers the errors 1 to 3 by zipping them with a three-item range
+                // (SilentStream), so a retry built on it ends after the third error.
                 return new CompositeStream(sources, zipper, zipBufferSize);
             default:
                 return done;
