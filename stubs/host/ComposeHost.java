@@ -110,9 +110,11 @@ public final class ComposeHost {
         return out.toString();
     }
 
+    // Of the nodes showing the text (a bar's title may show a button's text too), the first inside something tappable.
     public static void click(String text) {
         Node node = find(text);
-        for (Node n = node; n != null; n = n.parent) {
+        Node tappable = root().first(shown -> text.equals(shown.text) && clickable(shown));
+        for (Node n = tappable != null ? tappable : node; n != null; n = n.parent) {
             if (n.onClick != null) {
                 if (!n.enabled) {
                     throw new IllegalArgumentException("\"" + text + "\" is disabled");
@@ -122,6 +124,15 @@ public final class ComposeHost {
             }
         }
         throw new IllegalArgumentException("\"" + text + "\" is not clickable");
+    }
+
+    private static boolean clickable(Node node) {
+        for (Node n = node; n != null; n = n.parent) {
+            if (n.onClick != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static void toggle(String text) {

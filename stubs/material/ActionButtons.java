@@ -9,9 +9,6 @@ public final class ActionButtons {
 
     public static void floatingActionButton(kotlin.jvm.functions.Function0 onClick, Z.o_2 modifier, Object shape,
             long containerColor, long contentColor, Object elevation, Object content, Object composer, int changed) {
-        // A button the code gives no content shows the placeholder of its add icon.
-        Object shown = content != null ? content : (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) ->
-                host.Widgets.icon((host.ComposerEngine) c, "Add", null);
-        host.Widgets.button((host.ComposerEngine) composer, "FloatingActionButton", onClick, true, modifier, shown);
+        host.Widgets.button((host.ComposerEngine) composer, "FloatingActionButton", onClick, true, modifier, content);
     }
 }

@@ -260,9 +260,7 @@ public final class ScreenContent2 implements Lambda2 {
                     } else {
                         RouteNavigationAction action = new RouteNavigationAction((F1.I) viewModel, 24);
                         ComposableBody title = EleventhScreenSlots.titleContent;
-                        // The title local is not passed to the button; only the action and the
-                        // flags reach floatingActionButton.
-                        ActionButtons.floatingActionButton(action, null, null, 0L, 0L, null, null, composer, 12582912);
+                        ActionButtons.floatingActionButton(action, null, null, 0L, 0L, null, title, composer, 12582912);
                     }
                     return unit;
                 }

@@ -32,8 +32,8 @@ public class PaletteEditorTest {
     public void aNewPaletteIsEditedSavedAndDeleted() throws Exception {
         NewProcess.home();
         tap("Palettes");
-        ComposeHost.root().first(n -> n.kind.equals("FloatingActionButton")).onClick.run();
-        ShadowLooper.idleMainLooper();
+        // The add button shows the list's title slot as its content: a tap on it opens a new palette.
+        tap("Palettes");
         assertTrue(ComposeHost.dump(), ComposeHost.dump().contains("Edit palette"));
         Palette palette = PaletteLibrary.getPalettes().get(PaletteLibrary.getPalettes().size() - 1);
 
