@@ -80,7 +80,7 @@ public final class ItemList extends r_2 {
                 break;
             case 2:
                 // The info string is protobuf-lite's schema of the fields named: proto3, one entry each.
-                obj = new Q_2(DEFAULT_INSTANCE, "\u0000\u0008\u0000\u0000\u0001\u0009\u0008\u0000\u0001\u0000\u0001\u0000\u0002\u0208\u0003\u0208\u0004\u0208\u0005\n\u0007\u0208\u0008\u001b\u0009\u0000", new Object[]{"duration_", "title_", "artist_", "", "shazam_", "chromaprint_", "items_", ShowItem.class, "tempo_"});
+                obj = new Q_2(DEFAULT_INSTANCE, "\u0000\u0008\u0000\u0000\u0001\u0009\u0008\u0000\u0001\u0000\u0001\u0000\u0002\u0208\u0003\u0208\u0004\u0208\u0005\n\u0007\u0208\u0008\u001b\u0009\u0000", new Object[]{"duration_", "title_", "artist_", "isrc_", "shazam_", "chromaprint_", "items_", ShowItem.class, "tempo_"});
                 break;
             case 3:
                 obj = new ItemList();

@@ -53,7 +53,7 @@ public final class Segment extends com.google.protobuf.r_2 {
                         "loudness_",
                         "bass_",
                         "high_",
-                        "",
+                        "sptBeat_",
                         "newBar_",
                         "duration_",
                         "fxDuration_",
@@ -64,7 +64,7 @@ public final class Segment extends com.google.protobuf.r_2 {
                         "beatFxDuration_",
                         "beatDuration_",
                         "relativeLoudness_",
-                        ""
+                        "barRhythm_"
                 };
                 // The info string is protobuf-lite's schema of the fields named: proto3, one entry each.
                 return new Q_2(DEFAULT_INSTANCE, "\u0000\u0010\u0000\u0000\u0001\u0010\u0010\u0000\u0000\u0000\u0001\u0001\u0002\u0004\u0003\u0007\u0004\u0007\u0005\u0007\u0006\u0007\u0007\u0001\u0008\u0001\u0009\u0004\n\u0004\u000b\u0004\u000c\u0007\r\u0001\u000e\u0001\u000f\u0004\u0010\u0004", args);
