@@ -10,7 +10,7 @@ import com.pelsanex.ilightshow.R;
  */
 public final class PresetCard {
     public static final V.a_2 deleteIcon = new V.a_2(24101, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-        L.j0_2.b(null, v0_2.K(R.string.delete, (N.o_2) composer), null, 0L, (N.o_2) composer, 0, 12);
+        L.j0_2.b(new l0.f_2("Filled.Delete"), v0_2.K(R.string.delete, (N.o_2) composer), null, 0L, (N.o_2) composer, 0, 12);
         return p4.x_2.a;
     }, false);
     public static final V.a_2 firstNavigationLabel = label(24102, R.string.settings_upgrade);
