@@ -58,6 +58,22 @@ public class FxModeTest {
         LightShowManager.INSTANCE.savePreset();
     }
 
+    @Test
+    public void aFlagSwitchedOnTheScreenIsSavedWhileTheScreenStaysOpen() throws Exception {
+        NewProcess.home();
+        LightShowManager show = LightShowManager.INSTANCE;
+        show.getPreset().setColorFades(true);
+        show.savePreset();
+        tap("FX mode");
+        ComposeHost.toggle("Color fades");
+        // The preset observer's once-a-second check saves the switch changed in place; the app then ends unseen.
+        Thread.sleep(2500);
+        NewProcess.home();
+        assertFalse(show.getPreset().getColorFades());
+        LightShowManager.INSTANCE.setPreset(new com.pelsanex.ilightshow.Model.Presets.UMPreset());
+        LightShowManager.INSTANCE.savePreset();
+    }
+
     @After
     public void leaveAFreshStart() {
         NewProcess.start();

@@ -148,7 +148,9 @@ public class ShowSwitchTest {
             await(() -> false, 2000);
             assertEquals(blocked, colours(bulb));
         } finally {
+            // The preset observer saves a change made in place: the standard engine is saved for the next start.
             show.getPreset().withEngineMode(FXOpt.engineStandard);
+            show.savePreset();
             backend.stop();
         }
     }

@@ -69,18 +69,21 @@ class FlashLoop(
     }
 }
 
-/** Saves the current preset whenever it changes (checked once a second). */
+/**
+ * Saves the current preset whenever it changes (checked once a second); screens change the preset
+ * in place, so it is compared with a copy of what was saved.
+ */
 class PresetObserver(
     private val manager: LightShowManager,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        var saved: UMPreset? = manager.preset
+        var saved: UMPreset? = manager.preset?.copy()
         while (scope.isActive) {
             val preset = manager.preset
             if (preset != null && preset != saved) {
                 manager.savePreset()
-                saved = manager.preset
+                saved = manager.preset?.copy()
             }
             delay(1000)
         }
